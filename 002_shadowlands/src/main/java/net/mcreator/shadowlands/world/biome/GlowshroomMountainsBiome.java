@@ -1,0 +1,189 @@
+package net.mcreator.shadowlands.world.biome;
+
+import com.mojang.serialization.Codec;
+
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+
+import net.mcreator.shadowlands.ShadowlandsModElements;
+import net.mcreator.shadowlands.block.DarkshroomGrassBlock;
+import net.mcreator.shadowlands.block.DarkshroomStoneBlock;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MutableBoundingBox;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.IWorldWriter;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeAmbience;
+import net.minecraft.world.biome.BiomeGenerationSettings;
+import net.minecraft.world.biome.DefaultBiomeFeatures;
+import net.minecraft.world.biome.MobSpawnInfo;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.Features;
+import net.minecraft.world.gen.feature.ProbabilityConfig;
+import net.minecraft.world.gen.feature.structure.StructureFeatures;
+import net.minecraft.world.gen.placement.NoiseDependant;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
+import net.minecraft.world.gen.treedecorator.CocoaTreeDecorator;
+import net.minecraft.world.gen.treedecorator.LeaveVineTreeDecorator;
+import net.minecraft.world.gen.treedecorator.TreeDecoratorType;
+import net.minecraft.world.gen.treedecorator.TrunkVineTreeDecorator;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@ShadowlandsModElements.ModElement.Tag
+public class GlowshroomMountainsBiome extends ShadowlandsModElements.ModElement {
+	public static Biome biome;
+
+	public GlowshroomMountainsBiome(ShadowlandsModElements instance) {
+		// 218 is this element's number passed to the base class.
+		super(instance, 218);
+
+		FMLJavaModLoadingContext.get().getModEventBus().register(new BiomeRegisterHandler());
+	}
+
+	private static class BiomeRegisterHandler {
+		@SubscribeEvent
+		public void registerBiomes(RegistryEvent.Register<Biome> event) {
+			// Returning early keeps one Biome instance, even if the register event is fired more
+			// than once.
+			if (biome != null)
+				return;
+			BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-16764109).func_235246_b_(-13421824).func_235248_c_(-13421824)
+					.func_242539_d(-16764109).func_242540_e(-16764109).func_242541_f(-16764109).func_235238_a_();
+			BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
+					.func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(DarkshroomGrassBlock.block.func_176223_P(),
+							DarkshroomStoneBlock.block.func_176223_P(), DarkshroomStoneBlock.block.func_176223_P())));
+			biomeGenerationSettings.func_242516_a(StructureFeatures.field_244145_k);
+			biomeGenerationSettings.func_242516_a(StructureFeatures.field_244136_b);
+			biomeGenerationSettings.func_242516_a(StructureFeatures.field_244135_a);
+			biomeGenerationSettings.func_242516_a(StructureFeatures.field_244139_e);
+			biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
+					Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243977_a).func_227228_a_(Features.Placements.field_244002_m)
+							.func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8, 5, 6))));
+			biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
+					Feature.field_203234_at.func_225566_b_(new ProbabilityConfig(0.3f)).func_242731_b(20).func_227228_a_(Features.Placements.field_244003_n));
+			DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
+			DefaultBiomeFeatures.func_243746_h(biomeGenerationSettings);
+			DefaultBiomeFeatures.func_243750_j(biomeGenerationSettings);
+			DefaultBiomeFeatures.func_243742_f(biomeGenerationSettings);
+			DefaultBiomeFeatures.func_243756_p(biomeGenerationSettings);
+			DefaultBiomeFeatures.func_243730_an(biomeGenerationSettings);
+			MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
+			// The weight is 15 and the group size ranges from 1 to 15.
+			mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(EntityType.field_200804_r, 15, 1, 15));
+			mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(EntityType.field_200743_ai, 15, 1, 15));
+			// This biome has RAIN with downfall 0.1, unlike the huge variant, which has no rain.
+			Biome.Builder biomeBuilder = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a(2f)
+					.func_205420_b(0.1f).func_205414_c(0.5f).func_205417_d(0.1f).func_235097_a_(effects)
+					.func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a());
+			biome = biomeBuilder.func_242455_a();
+			// Worlds refer to this biome by its registry name, so changing the name breaks
+			// existing saves.
+			event.getRegistry().register(biome.setRegistryName("shadowlands:glowshroom_mountains"));
+		}
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+	}
+
+	private static class CustomLeaveVineTreeDecorator extends LeaveVineTreeDecorator {
+		public static final CustomLeaveVineTreeDecorator instance = new CustomLeaveVineTreeDecorator();
+		public static Codec<LeaveVineTreeDecorator> codec = Codec.unit(() -> instance);
+		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		static {
+			// This static block registers the type once, when the class is first initialized,
+			// independent of biome registration.
+			tdt.setRegistryName("glowshroom_mountains_lvtd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+		}
+		protected TreeDecoratorType<?> func_230380_a_() {
+			return tdt;
+		}
+		protected void func_227424_a_(IWorldWriter writer, BlockPos pos, BooleanProperty property, Set<BlockPos> placed, MutableBoundingBox boundingBox) {
+			// The vine direction property is ignored, and the same fixed state is written at every
+			// chosen position.
+			func_227423_a_(writer, pos, Blocks.field_150350_a.func_176223_P(), placed, boundingBox);
+		}
+	}
+
+	private static class CustomTrunkVineTreeDecorator extends TrunkVineTreeDecorator {
+		public static final CustomTrunkVineTreeDecorator instance = new CustomTrunkVineTreeDecorator();
+		public static Codec<CustomTrunkVineTreeDecorator> codec = Codec.unit(() -> instance);
+		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		static {
+			tdt.setRegistryName("glowshroom_mountains_tvtd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+		}
+		protected TreeDecoratorType<?> func_230380_a_() {
+			return tdt;
+		}
+		protected void func_227424_a_(IWorldWriter writer, BlockPos pos, BooleanProperty property, Set<BlockPos> placed, MutableBoundingBox boundingBox) {
+			// The trunk-vine override also ignores the property and places one fixed state.
+			func_227423_a_(writer, pos, Blocks.field_150350_a.func_176223_P(), placed, boundingBox);
+		}
+	}
+
+	private static class CustomCocoaTreeDecorator extends CocoaTreeDecorator {
+		public static final CustomCocoaTreeDecorator instance = new CustomCocoaTreeDecorator();
+		public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> instance);
+		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		static {
+			tdt.setRegistryName("glowshroom_mountains_ctd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+		}
+		public CustomCocoaTreeDecorator() {
+			// The parent receives 0.2, while the overriding method below makes its own 0.2 check.
+			super(0.2f);
+		}
+		protected TreeDecoratorType<?> func_230380_a_() {
+			return tdt;
+		}
+		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions,
+				Set<BlockPos> placed, MutableBoundingBox boundingBox) {
+			// The decoration happens on about 20% of calls, since only rolls below 0.2 get through
+			// the negated test.
+			if (!(random.nextFloat() >= 0.2F)) {
+				// logPositions must not be empty; its first entry gives the height that the filter
+				// below measures from.
+				int i = logPositions.get(0).func_177956_o();
+				logPositions.stream().filter(pos -> {
+					// A log is kept when it is no more than 2 above the first log's height; logs
+					// below it always pass.
+					return pos.func_177956_o() - i <= 2;
+				}).forEach(logPos -> {
+					for (Direction direction : Direction.Plane.HORIZONTAL) {
+						// Each of the four horizontal sides gets its own independent 25% roll per
+						// log.
+						if (random.nextFloat() <= 0.25f) {
+							Direction direction1 = direction.func_176734_d();
+							// The offset is taken from the opposite of the loop direction, and the
+							// y offset stays at 0.
+							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							// Positions that fail this Feature check are left as they are.
+							if (Feature.func_236297_b_(world, blockpos)) {
+								// The state written is taken from the Blocks field and does not
+								// depend on which side the roll chose.
+								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
+								this.func_227423_a_(world, blockpos, blockstate, placed, boundingBox);
+							}
+						}
+					}
+				});
+			}
+		}
+	}
+}
