@@ -7,8 +7,8 @@ import java.util.function.Supplier;
 
 import net.mcreator.shadowlands.ShadowlandsModElements;
 import net.mcreator.shadowlands.item.ShadowbraxisItem;
-import net.mcreator.shadowlands.procedures.AwakenedCubeLootProcedureProcedure;
 import net.mcreator.shadowlands.procedures.TheAwakenedOneEntityIsHurtProcedure;
+import net.mcreator.shadowlands.procedures.VoidCubeLootProcedureProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -267,7 +267,7 @@ public class TheAwakenedOneEntity extends ShadowlandsModElements.ModElement {
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				$_dependencies.put("world", field_70170_p);
-				AwakenedCubeLootProcedureProcedure.executeProcedure($_dependencies);
+				VoidCubeLootProcedureProcedure.executeProcedure($_dependencies);
 			}
 		}
 

@@ -8,7 +8,8 @@ import java.util.function.Supplier;
 import net.mcreator.shadowlands.ShadowlandsModElements;
 import net.mcreator.shadowlands.entity.renderer.DoomStarRenderer;
 import net.mcreator.shadowlands.itemgroup.IntoDarknessItemGroup;
-import net.mcreator.shadowlands.procedures.DoomStarDeathProcedure;
+import net.mcreator.shadowlands.procedures.DoomStarLootProcedure;
+import net.mcreator.shadowlands.procedures.DoomStarPlayerCollidesWithThisEntityProcedure;
 import net.mcreator.shadowlands.procedures.TheAwakenedOneEntityIsHurtProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -30,6 +31,7 @@ import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.ai.goal.RandomWalkingGoal;
 import net.minecraft.entity.ai.goal.RangedAttackGoal;
 import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.Item;
@@ -205,6 +207,11 @@ public class DoomStarEntity extends ShadowlandsModElements.ModElement {
 		}
 
 		@Override
+		protected float func_70599_aP() {
+			return 1.0F;
+		}
+
+		@Override
 		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
@@ -246,7 +253,22 @@ public class DoomStarEntity extends ShadowlandsModElements.ModElement {
 			$_dependencies.put("y", y);
 			$_dependencies.put("z", z);
 			$_dependencies.put("world", this.field_70170_p);
-			DoomStarDeathProcedure.executeProcedure($_dependencies);
+			DoomStarLootProcedure.executeProcedure($_dependencies);
+		}
+
+		@Override
+		public void func_70100_b_(PlayerEntity sourceentity) {
+			super.func_70100_b_(sourceentity);
+			Entity entity = this;
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
+			$_dependencies.put("world", this.field_70170_p);
+			DoomStarPlayerCollidesWithThisEntityProcedure.executeProcedure($_dependencies);
 		}
 
 		@Override

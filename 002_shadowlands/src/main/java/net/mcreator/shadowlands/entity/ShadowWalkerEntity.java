@@ -226,5 +226,10 @@ public class ShadowWalkerEntity extends ShadowlandsModElements.ModElement
     public SoundEvent func_184615_bR() {
       return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
     }
+
+    @Override
+    protected float func_70599_aP() {
+      return 1.0F;
+    }
   }
 }

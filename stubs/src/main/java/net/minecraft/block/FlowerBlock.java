@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's FlowerBlock.
+package net.minecraft.block;
+
+public class FlowerBlock {
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's Commands: runs the commands that the mod sends. The stand-in knows
+// "summon <entity> [x y z] [{...}]", with "~" positions relative to the source.
+package net.minecraft.command;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Commands {
+	/** Runs the command; 1 where it did something, 0 where it failed. */
+	public int func_197059_a(CommandSource source, String command) {
+		String[] words = command.trim().split(" ", 6);
+		if (!words[0].equals("summon") || words.length < 2)
+			return 0;
+		EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(words[1]));
+		Entity entity = type == null ? null : type.func_200721_a(source.func_197023_e());
+		if (entity == null)
+			return 0;
+		Vector3d origin = source.func_197036_d();
+		boolean positioned = words.length >= 5;
+		entity.func_70107_b(positioned ? coordinate(words[2], origin.field_72450_a) : origin.field_72450_a,
+				positioned ? coordinate(words[3], origin.field_72448_b) : origin.field_72448_b, positioned ? coordinate(words[4], origin.field_72449_c) : origin.field_72449_c);
+		source.func_197023_e().func_217376_c(entity);
+		return 1;
+	}
+
+	private static double coordinate(String word, double origin) {
+		if (!word.startsWith("~"))
+			return Double.parseDouble(word);
+		return word.length() == 1 ? origin : origin + Double.parseDouble(word.substring(1));
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's EntityClassification: the spawn category of an entity type.
+package net.minecraft.entity;
+
+public enum EntityClassification {
+	MONSTER, CREATURE, AMBIENT, MISC;
+}

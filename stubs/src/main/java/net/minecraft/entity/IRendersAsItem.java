@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's IRendersAsItem.
+package net.minecraft.entity;
+
+public interface IRendersAsItem {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's CreeperEntity.
+package net.minecraft.entity.monster;
+
+public class CreeperEntity {
+}

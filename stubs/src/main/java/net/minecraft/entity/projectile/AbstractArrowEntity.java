@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's AbstractArrowEntity.
+package net.minecraft.entity.projectile;
+
+public class AbstractArrowEntity {
+}

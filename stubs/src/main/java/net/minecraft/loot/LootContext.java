@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's LootContext: what a loot table is rolled with; the stand-in holds no
+// loot tables, so blocks fall back on their own drops.
+package net.minecraft.loot;
+
+import net.minecraft.world.World;
+
+public class LootContext {
+	public static class Builder {
+		private final World world;
+
+		public Builder(World world) {
+			this.world = world;
+		}
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Effect: a kind of potion effect.
+package net.minecraft.potion;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Effect extends ForgeRegistryEntry<Effect> {
+}

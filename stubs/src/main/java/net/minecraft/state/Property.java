@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's Property: a named value that a block state carries.
+package net.minecraft.state;
+
+public abstract class Property<T extends Comparable<T>> {
+	private final String name;
+	private final T defaultValue;
+
+	protected Property(String name, T defaultValue) {
+		this.name = name;
+		this.defaultValue = defaultValue;
+	}
+
+	public String func_177701_a() {
+		return name;
+	}
+
+	/** The value that a state holds until one is set. */
+	public T getDefaultValue() {
+		return defaultValue;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Rotation.
+package net.minecraft.util;
+
+public enum Rotation {
+	NONE;
+}

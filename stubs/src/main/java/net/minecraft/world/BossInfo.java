@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's BossInfo.
+package net.minecraft.world;
+
+public class BossInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ISeedReader: the world that features generate into.
+package net.minecraft.world;
+
+public interface ISeedReader extends IServerWorld {
+}

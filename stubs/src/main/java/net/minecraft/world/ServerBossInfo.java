@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ServerBossInfo.
+package net.minecraft.world;
+
+public class ServerBossInfo {
+}

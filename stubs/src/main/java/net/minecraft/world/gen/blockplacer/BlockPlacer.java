@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's BlockPlacer: how a block cluster sets its blocks; the stand-in's
+// placers only keep what they are given.
+package net.minecraft.world.gen.blockplacer;
+
+public abstract class BlockPlacer {
+}

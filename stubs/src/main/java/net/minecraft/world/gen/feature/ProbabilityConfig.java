@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ProbabilityConfig: a feature setting that is one chance.
+package net.minecraft.world.gen.feature;
+
+public class ProbabilityConfig implements IFeatureConfig {
+	public final float probability;
+
+	public ProbabilityConfig(float probability) {
+		this.probability = probability;
+	}
+}

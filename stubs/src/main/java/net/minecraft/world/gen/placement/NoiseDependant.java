@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's NoiseDependant: a count per chunk that depends on noise: belowNoise where
+// the noise is under noiseLevel, aboveNoise elsewhere.
+package net.minecraft.world.gen.placement;
+
+public class NoiseDependant {
+	public final double noiseLevel;
+	public final int belowNoise;
+	public final int aboveNoise;
+
+	public NoiseDependant(double noiseLevel, int belowNoise, int aboveNoise) {
+		this.noiseLevel = noiseLevel;
+		this.belowNoise = belowNoise;
+		this.aboveNoise = aboveNoise;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ServerBossInfo.
+package net.minecraft.world.server;
+
+public class ServerBossInfo {
+}

@@ -1,0 +1,74 @@
+// Stand-in for Forge's ModList: the loaded mod and the scan of its classes, by class name.
+package net.minecraftforge.fml;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.Optional;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+public class ModList {
+	private static ModList instance;
+	private final String modId;
+	private final List<Class<?>> classes;
+	Object modObject;
+
+	ModList(String modId, String modPackage) {
+		this.modId = modId;
+		this.classes = Collections.unmodifiableList(scan(modPackage));
+	}
+
+	public static ModList get() {
+		return instance;
+	}
+
+	static void set(ModList list) {
+		instance = list;
+	}
+
+	public String getModId() {
+		return modId;
+	}
+
+	/** The constructed @Mod object of that mod id. */
+	public Optional<Object> getModObjectById(String id) {
+		return modId.equals(id) ? Optional.ofNullable(modObject) : Optional.empty();
+	}
+
+	/** Every class of the mod's package and its sub-packages, loaded but not initialised. */
+	public List<Class<?>> getAllScanData() {
+		return classes;
+	}
+
+	private static List<Class<?>> scan(String modPackage) {
+		ClassLoader loader = ModList.class.getClassLoader();
+		String folder = modPackage.replace('.', '/');
+		List<Class<?>> found = new ArrayList<>();
+		try {
+			Enumeration<URL> roots = loader.getResources(folder);
+			while (roots.hasMoreElements()) {
+				Path root = Paths.get(roots.nextElement().toURI());
+				try (Stream<Path> files = Files.walk(root)) {
+					for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().collect(Collectors.toList())) {
+						String name = modPackage + "." + root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
+						found.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, loader));
+					}
+				}
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		} catch (URISyntaxException | ClassNotFoundException e) {
+			throw new IllegalStateException(e);
+		}
+		return found;
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge's NetworkHooks: the spawn packet of a modded entity; the stand-in sends none.
+package net.minecraftforge.fml.network;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.network.IPacket;
+
+public class NetworkHooks {
+	public static IPacket<?> getEntitySpawningPacket(Entity entity) {
+		return new IPacket<Object>() {
+		};
+	}
+}
