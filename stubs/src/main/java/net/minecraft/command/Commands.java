@@ -1,14 +1,25 @@
 // Stand-in for Minecraft's Commands: runs the commands that the mod sends. The stand-in knows
-// "summon <entity> [x y z] [{...}]", with "~" positions relative to the source.
+// "summon <entity> [x y z] [{...}]", with "~" positions relative to the source; of the NBT it reads
+// the CustomName. A summoned mob has its initial spawn before it joins the world.
 package net.minecraft.command;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Commands {
+	/** A plain-text CustomName in the NBT, such as CustomName:'"Elite zombie"'. */
+	private static final Pattern CUSTOM_NAME = Pattern.compile("CustomName:'\"([^\"]*)\"'");
+
 	/** Runs the command; 1 where it did something, 0 where it failed. */
 	public int func_197059_a(CommandSource source, String command) {
 		String[] words = command.trim().split(" ", 6);
@@ -22,6 +33,11 @@ public class Commands {
 		boolean positioned = words.length >= 5;
 		entity.func_70107_b(positioned ? coordinate(words[2], origin.field_72450_a) : origin.field_72450_a,
 				positioned ? coordinate(words[3], origin.field_72448_b) : origin.field_72448_b, positioned ? coordinate(words[4], origin.field_72449_c) : origin.field_72449_c);
+		Matcher name = CUSTOM_NAME.matcher(words.length == 6 ? words[5] : "");
+		if (name.find())
+			entity.func_200203_b(new StringTextComponent(name.group(1)));
+		if (entity instanceof MobEntity)
+			((MobEntity) entity).func_213386_a(source.func_197023_e(), new DifficultyInstance(), SpawnReason.COMMAND, null, null);
 		source.func_197023_e().func_217376_c(entity);
 		return 1;
 	}

@@ -5,6 +5,7 @@ package net.minecraft.entity;
 import java.util.function.BiFunction;
 
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
@@ -23,7 +24,13 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<?> field_200748_an = register("husk", EntityClassification.MONSTER);
 	public static final EntityType<?> field_200743_ai = register("mooshroom", EntityClassification.CREATURE);
 	public static final EntityType<?> field_200763_C = register("rabbit", EntityClassification.CREATURE);
-	public static final EntityType<?> field_200741_ag = register("skeleton", EntityClassification.MONSTER);
+	public static final EntityType<?> field_200741_ag = EntityType.<MonsterEntity>register("skeleton", EntityClassification.MONSTER, EntityType::plainMonster);
+	static {
+		// Vanilla monsters that the mod names only in summon commands.
+		EntityType.<MonsterEntity>register("wither_skeleton", EntityClassification.MONSTER, EntityType::plainMonster);
+		EntityType.<MonsterEntity>register("zombie", EntityClassification.MONSTER, EntityType::plainMonster);
+		EntityType.<MonsterEntity>register("zombified_piglin", EntityClassification.MONSTER, EntityType::plainMonster);
+	}
 	private final IFactory<T> factory;
 	private final EntityClassification classification;
 	private final float width;
@@ -39,9 +46,19 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	}
 
 	private static <T extends Entity> EntityType<T> register(String name, EntityClassification classification) {
-		EntityType<T> type = new EntityType<>(null, classification, 0.6F, 1.8F, false);
+		return register(name, classification, null);
+	}
+
+	private static <T extends Entity> EntityType<T> register(String name, EntityClassification classification, IFactory<T> factory) {
+		EntityType<T> type = new EntityType<>(factory, classification, 0.6F, 1.8F, false);
 		ForgeRegistries.ENTITIES.register(type.setRegistryName(new ResourceLocation(name)));
 		return type;
+	}
+
+	/** A vanilla monster as the stand-in makes it: a plain mob of its type, with no ways of its own. */
+	private static MonsterEntity plainMonster(EntityType<MonsterEntity> type, World world) {
+		return new MonsterEntity(type, world) {
+		};
 	}
 
 	/** A new entity of this type in that world, or null for the vanilla types that the stand-in cannot make. */

@@ -1,5 +1,24 @@
-// Stand-in for Minecraft's BossInfo.
+// Stand-in for Minecraft's BossInfo: a boss bar and how full it is; the stand-in draws nothing.
 package net.minecraft.world;
 
-public class BossInfo {
+import net.minecraft.util.text.ITextComponent;
+
+public abstract class BossInfo {
+	private float percent = 1.0F;
+
+	protected BossInfo(ITextComponent name, Color color, Overlay overlay) {
+	}
+
+	/** How full the bar is, from 0 to 1. */
+	public void func_186735_a(float percent) {
+		this.percent = percent;
+	}
+
+	public enum Color {
+		RED, WHITE, YELLOW;
+	}
+
+	public enum Overlay {
+		PROGRESS, NOTCHED_12;
+	}
 }

@@ -19,7 +19,9 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.registry.Registry;
 
 public abstract class World implements IWorld {
@@ -30,6 +32,7 @@ public abstract class World implements IWorld {
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
 	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
+	private final List<Vector3d> particles = new ArrayList<>();
 
 	protected World(RegistryKey<World> dimension, boolean isRemote) {
 		this.dimension = dimension;
@@ -105,6 +108,23 @@ public abstract class World implements IWorld {
 		return entities;
 	}
 
+	/** The entities of that class whose box overlaps the given one. */
+	@Override
+	public <T extends Entity> List<T> func_217357_a(Class<? extends T> type, AxisAlignedBB box) {
+		List<T> found = new ArrayList<>();
+		for (Entity entity : entities)
+			if (type.isInstance(entity) && entity.func_174813_aQ().func_72326_a(box))
+				found.add(type.cast(entity));
+		return found;
+	}
+
+	/** Shows a particle; the stand-in draws nothing and records where it was shown. */
 	public void func_195594_a(net.minecraft.particles.IParticleData particle, double x, double y, double z, double dx, double dy, double dz) {
+		particles.add(new Vector3d(x, y, z));
+	}
+
+	/** Where particles were shown in this world, in order. */
+	public List<Vector3d> getParticles() {
+		return particles;
 	}
 }

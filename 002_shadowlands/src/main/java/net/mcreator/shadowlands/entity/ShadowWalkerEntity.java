@@ -52,7 +52,7 @@ public class ShadowWalkerEntity extends ShadowlandsModElements.ModElement
    * attribute event all use this same instance, so they must all read this field. The client
    * factory lets the client build the entity from the Forge spawn packet.
    */
-  public static EntityType entity = (EntityType)EntityType.Builder.func_220322_a(
+  public static EntityType entity = (EntityType)EntityType.Builder.<CustomEntity>func_220322_a(
     ShadowWalkerEntity.CustomEntity::new, 
     EntityClassification.MONSTER)
     .setShouldReceiveVelocityUpdates(true)

@@ -56,7 +56,7 @@ public class SporeMineEntity extends ShadowlandsModElements.ModElement
   /**
    * Hitbox is 1.0 by 1.0. The static field is shared in the same way as in ShadowWalkerEntity.
    */
-  public static EntityType entity = (EntityType)EntityType.Builder.func_220322_a(
+  public static EntityType entity = (EntityType)EntityType.Builder.<CustomEntity>func_220322_a(
     SporeMineEntity.CustomEntity::new, 
     EntityClassification.MONSTER)
     .setShouldReceiveVelocityUpdates(true)

@@ -3,18 +3,13 @@ package net.mcreator.shadowlands.procedures;
 import java.util.Map;
 
 import net.mcreator.shadowlands.ShadowlandsMod;
-import net.minecraft.command.CommandSource;
-import net.minecraft.command.ICommandSource;
-import net.minecraft.util.math.vector.Vector2f;
-import net.minecraft.util.math.vector.Vector3d;
-import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.particles.ParticleTypes;
 import net.minecraft.world.IWorld;
-import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 /**
- * Called each time the awakened one or the doom star is hurt: one time in ten it summons a vex at
- * its position. It must not hurt the boss itself, since each hurt runs it again.
+ * Called each time the awakened one or the doom star is hurt: a burst of the particles that these
+ * bosses give off, at the boss.
  */
 public class TheAwakenedOneEntityIsHurtProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -42,13 +37,7 @@ public class TheAwakenedOneEntityIsHurtProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		if (Math.random() < 0.1) {
-			if (world instanceof ServerWorld) {
-				((World) world).func_73046_m().func_195571_aL().func_197059_a(
-						new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
-								new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-						"summon minecraft:vex ~ ~ ~");
-			}
-		}
+		if (world instanceof ServerWorld)
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, y, z, 20, 1, 1, 1, 0.1);
 	}
 }

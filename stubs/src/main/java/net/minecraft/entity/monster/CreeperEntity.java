@@ -1,5 +1,11 @@
-// Stand-in for Minecraft's CreeperEntity.
+// Stand-in for Minecraft's CreeperEntity: a monster that explodes; the stand-in sets nothing off.
 package net.minecraft.entity.monster;
 
-public class CreeperEntity {
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class CreeperEntity extends MonsterEntity {
+	public CreeperEntity(EntityType<? extends CreeperEntity> type, World world) {
+		super(type, world);
+	}
 }

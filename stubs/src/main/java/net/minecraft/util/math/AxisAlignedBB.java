@@ -13,6 +13,11 @@ public class AxisAlignedBB {
 		this.maxZ = maxZ;
 	}
 
+	/** The box grown by the value on every side. */
+	public AxisAlignedBB func_186662_g(double value) {
+		return new AxisAlignedBB(minX - value, minY - value, minZ - value, maxX + value, maxY + value, maxZ + value);
+	}
+
 	/** Whether the two boxes overlap. */
 	public boolean func_72326_a(AxisAlignedBB other) {
 		return minX < other.maxX && maxX > other.minX && minY < other.maxY && maxY > other.minY && minZ < other.maxZ && maxZ > other.minZ;

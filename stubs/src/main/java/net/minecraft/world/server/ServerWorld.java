@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's ServerWorld: a world on the server, with its server and dimension.
 package net.minecraft.world.server;
 
+import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.world.ISeedReader;
@@ -17,6 +18,12 @@ public class ServerWorld extends World implements ISeedReader {
 	@Override
 	public MinecraftServer func_73046_m() {
 		return server;
+	}
+
+	/** Sends particles to the players near the position; the stand-in records where they were shown. */
+	public <T extends IParticleData> int func_195598_a(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		func_195594_a(particle, x, y, z, dx, dy, dz);
+		return count;
 	}
 
 	@Override

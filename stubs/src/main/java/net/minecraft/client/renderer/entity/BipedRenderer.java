@@ -1,5 +1,11 @@
-// Stand-in for Minecraft's BipedRenderer.
+// Stand-in for Minecraft's BipedRenderer: draws a mob with a two-legged model.
 package net.minecraft.client.renderer.entity;
 
-public class BipedRenderer {
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.MobEntity;
+
+public abstract class BipedRenderer<T extends MobEntity, M extends BipedModel<T>> extends MobRenderer<T, M> {
+	public BipedRenderer(EntityRendererManager manager, M model, float shadowSize) {
+		super(manager, model, shadowSize);
+	}
 }

@@ -1,5 +1,11 @@
-// Stand-in for Minecraft's BipedArmorLayer.
+// Stand-in for Minecraft's BipedArmorLayer: draws the armour that a biped wears, with an inner and
+// an outer model.
 package net.minecraft.client.renderer.entity.layers;
 
-public class BipedArmorLayer {
+import net.minecraft.client.renderer.entity.LivingRenderer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+
+public class BipedArmorLayer extends LayerRenderer {
+	public BipedArmorLayer(LivingRenderer<?, ?> renderer, BipedModel<?> innerModel, BipedModel<?> outerModel) {
+	}
 }

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's LivingRenderer: draws a living entity with its model and layers.
+package net.minecraft.client.renderer.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.renderer.entity.layers.LayerRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.LivingEntity;
+
+public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
+	private final M model;
+	private final List<LayerRenderer> layers = new ArrayList<>();
+
+	protected LivingRenderer(EntityRendererManager manager, M model, float shadowSize) {
+		super(manager);
+		this.model = model;
+	}
+
+	/** The model that the entity is drawn with. */
+	public M getModel() {
+		return model;
+	}
+
+	/** Adds a layer drawn over the model. */
+	public boolean func_177094_a(LayerRenderer layer) {
+		return layers.add(layer);
+	}
+}
