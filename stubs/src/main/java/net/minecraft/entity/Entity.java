@@ -4,6 +4,7 @@ package net.minecraft.entity;
 
 import java.util.Random;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.entity.item.ItemEntity;
@@ -11,6 +12,7 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -122,9 +124,14 @@ public abstract class Entity {
 	public void func_70100_b_(PlayerEntity player) {
 	}
 
-	/** One game tick. */
+	/** One game tick: the base tick, then the block that the entity stands in is touched. */
 	public void func_70071_h_() {
 		func_70030_z();
+		if (field_70170_p != null) {
+			BlockPos pos = new BlockPos(field_70165_t, field_70163_u, field_70161_v);
+			BlockState state = field_70170_p.func_180495_p(pos);
+			state.func_177230_c().func_196262_a(state, field_70170_p, pos, this);
+		}
 	}
 
 	public void func_70030_z() {

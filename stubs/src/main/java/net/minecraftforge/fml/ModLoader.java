@@ -83,10 +83,10 @@ public class ModLoader {
 		for (Class<?> type : ModList.get().getAllScanData())
 			for (Field field : type.getDeclaredFields()) {
 				ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
-				if (holder == null || !Modifier.isStatic(field.getModifiers()) || !field.getType().isAssignableFrom(registry.getRegistrySuperType()))
+				if (holder == null || !Modifier.isStatic(field.getModifiers()) || !registry.getRegistrySuperType().isAssignableFrom(field.getType()))
 					continue;
 				Object value = registry.getValue(new net.minecraft.util.ResourceLocation(holder.value()));
-				if (value != null)
+				if (field.getType().isInstance(value))
 					setStatic(field, value);
 			}
 	}

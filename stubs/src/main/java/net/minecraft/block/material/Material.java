@@ -13,6 +13,7 @@ public class Material {
 	public static final Material field_151586_h = new Material(true, false);
 	public static final Material field_151570_A = new Material(false, true);
 	public static final Material field_151580_n = new Material(false, true);
+	public static final Material field_151567_E = new Material(false, false);
 	private final boolean replaceable;
 	private final boolean solid;
 

@@ -3,25 +3,11 @@ package net.mcreator.shadowlands.world.dimension;
 import net.mcreator.shadowlands.ShadowlandsModElements;
 import net.mcreator.shadowlands.block.VelliumDirtBlock;
 import net.mcreator.shadowlands.item.VelliumItem;
-import net.minecraft.block.AbstractBlock;
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
-import net.minecraft.block.SoundType;
-import net.minecraft.block.material.Material;
-import net.minecraft.entity.Entity;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.RegistryKey;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.registry.Registry;
-import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Element class for the Vellium dimension: it registers the portal block and the item that lights
- * it. The portal frame is made of vellium dirt (VelliumDirtBlock).
+ * Element class for the Vellium dimension: it registers its portal block, whose frame is vellium
+ * dirt (VelliumDirtBlock), and the item that lights it.
  */
 @ShadowlandsModElements.ModElement.Tag
 public class VelliumDimension extends ShadowlandsModElements.ModElement {
@@ -33,90 +19,7 @@ public class VelliumDimension extends ShadowlandsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add(() -> new CustomPortalBlock());
+		elements.blocks.add(() -> new CustomPortalBlock(() -> VelliumDirtBlock.block, "vellium").setRegistryName("vellium_portal"));
 		elements.items.add(() -> new VelliumItem().setRegistryName("vellium"));
-	}
-	public static class CustomPortalBlock extends Block {
-		/** The largest inside of a frame, in blocks, both across and up. */
-		private static final int MAX_SIZE = 21;
-
-		public CustomPortalBlock() {
-			// No collision, light 11 and unbreakable outside creative, like a nether portal.
-			super(AbstractBlock.Properties.func_200945_a(Material.field_151567_E).func_200942_a().func_200947_a(SoundType.field_185853_f)
-					.func_200948_a(-1, 3600000).func_235838_a_(s -> 11));
-			setRegistryName("vellium_portal");
-		}
-
-		/**
-		 * Fills the frame around pos with this portal. pos must be air inside an upright rectangle
-		 * of vellium dirt on the X or the Z axis (the corners may be anything) whose inside is all
-		 * air and at most 21 by 21 blocks; the X axis is tried first. Without such a frame nothing
-		 * is placed.
-		 */
-		public void portalSpawn(World world, BlockPos pos) {
-			if (!fillFrame(world, pos, 1, 0))
-				fillFrame(world, pos, 0, 1);
-		}
-
-		/**
-		 * Tries the frame in the plane that (dx, 0, dz) runs along and fills it when it is whole.
-		 */
-		private boolean fillFrame(World world, BlockPos pos, int dx, int dz) {
-			// The inside reaches from pos to the last air block in each direction.
-			int left = airSteps(world, pos, -dx, 0, -dz);
-			int right = airSteps(world, pos, dx, 0, dz);
-			int down = airSteps(world, pos, 0, -1, 0);
-			int up = airSteps(world, pos, 0, 1, 0);
-			int width = left + right + 1;
-			int height = down + up + 1;
-			if (width > MAX_SIZE || height > MAX_SIZE)
-				return false;
-			// Lowest inside block on the left; the frame lies one block outside the inside.
-			BlockPos start = pos.func_177982_a(-dx * left, -down, -dz * left);
-			for (int i = -1; i <= width; i++) {
-				for (int j = -1; j <= height; j++) {
-					boolean side = i == -1 || i == width;
-					boolean end = j == -1 || j == height;
-					if (side && end)
-						continue;
-					BlockPos p = start.func_177982_a(dx * i, j, dz * i);
-					// The frame must be vellium dirt and the inside must be air.
-					boolean fits = (side || end) ? world.func_180495_p(p).func_177230_c() == VelliumDirtBlock.block : world.func_175623_d(p);
-					if (!fits)
-						return false;
-				}
-			}
-			for (int i = 0; i < width; i++)
-				for (int j = 0; j < height; j++)
-					world.func_180501_a(start.func_177982_a(dx * i, j, dz * i), func_176223_P(), 3);
-			return true;
-		}
-
-		/**
-		 * Counts the air blocks after pos in the step (dx, dy, dz), stopping past MAX_SIZE.
-		 */
-		private static int airSteps(World world, BlockPos pos, int dx, int dy, int dz) {
-			int steps = 0;
-			while (steps <= MAX_SIZE && world.func_175623_d(pos.func_177982_a(dx * (steps + 1), dy * (steps + 1), dz * (steps + 1))))
-				steps++;
-			return steps;
-		}
-
-		/**
-		 * On the server, an entity inside the portal is moved to the Vellium world at the same
-		 * coordinates. There is no way back through it.
-		 */
-		@Override
-		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
-			if (world instanceof ServerWorld) {
-				MinecraftServer server = ((ServerWorld) world).func_73046_m();
-				ServerWorld destination = server.func_71218_a(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:vellium")));
-				// A plain ITeleporter keeps the position; vanilla's own rule finds no place between
-				// the overworld and a mod dimension.
-				if (destination != null)
-					entity.changeDimension(destination, new ITeleporter() {
-					});
-			}
-		}
 	}
 }
