@@ -13,11 +13,9 @@ import net.minecraft.entity.EntityType;
 
 public class MobSpawnInfo {
 	private final Map<EntityClassification, List<Spawners>> spawners;
-	private final boolean playerSpawnFriendly;
 
-	private MobSpawnInfo(Map<EntityClassification, List<Spawners>> spawners, boolean playerSpawnFriendly) {
+	private MobSpawnInfo(Map<EntityClassification, List<Spawners>> spawners) {
 		this.spawners = spawners;
-		this.playerSpawnFriendly = playerSpawnFriendly;
 	}
 
 	/** The live list of spawn entries for the classification. */
@@ -25,14 +23,8 @@ public class MobSpawnInfo {
 		return spawners.computeIfAbsent(classification, c -> new ArrayList<>());
 	}
 
-	/** Whether the builder's func_242571_a was called. */
-	public boolean isPlayerSpawnFriendly() {
-		return playerSpawnFriendly;
-	}
-
 	public static class Builder {
 		private final Map<EntityClassification, List<Spawners>> spawners;
-		private boolean playerSpawnFriendly;
 
 		public Builder() {
 			this.spawners = new EnumMap<>(EntityClassification.class);
@@ -41,11 +33,10 @@ public class MobSpawnInfo {
 		/** A builder whose lists are those of the given info, so that additions land in it. */
 		public Builder(MobSpawnInfo info) {
 			this.spawners = info.spawners;
-			this.playerSpawnFriendly = info.playerSpawnFriendly;
 		}
 
+		/** A switch on the spawn info that nothing in the stand-in reads, so it keeps nothing. */
 		public Builder func_242571_a() {
-			playerSpawnFriendly = true;
 			return this;
 		}
 
@@ -62,7 +53,7 @@ public class MobSpawnInfo {
 		public MobSpawnInfo func_242577_b() {
 			Map<EntityClassification, List<Spawners>> copy = new EnumMap<>(EntityClassification.class);
 			spawners.forEach((classification, list) -> copy.put(classification, new ArrayList<>(list)));
-			return new MobSpawnInfo(copy, playerSpawnFriendly);
+			return new MobSpawnInfo(copy);
 		}
 	}
 
@@ -78,11 +69,6 @@ public class MobSpawnInfo {
 			this.weight = weight;
 			this.minCount = minCount;
 			this.maxCount = maxCount;
-		}
-
-		@Override
-		public String toString() {
-			return type + "*(" + minCount + "-" + maxCount + "):" + weight;
 		}
 	}
 }

@@ -44,15 +44,13 @@ public abstract class TreeDecorator {
 
 	/**
 	 * Gives each air block beside the positions, on their four horizontal sides, a vine (through
-	 * func_227424_a_) with a chance of one in chanceIn; the vine hangs on the side that faces the
-	 * position it grows from.
+	 * func_227424_a_) that hangs on the side facing the position it grows from.
 	 */
-	static void vinesAround(TreeDecorator decorator, ISeedReader world, Random random, List<BlockPos> positions, int chanceIn, Set<BlockPos> changedPositions,
-			MutableBoundingBox boundingBox) {
+	static void vinesAround(TreeDecorator decorator, ISeedReader world, List<BlockPos> positions, Set<BlockPos> changedPositions, MutableBoundingBox boundingBox) {
 		for (BlockPos from : positions)
 			for (Direction direction : Direction.Plane.HORIZONTAL) {
 				BlockPos at = from.func_177972_a(direction);
-				if (random.nextInt(chanceIn) == 0 && world.func_175623_d(at))
+				if (world.func_175623_d(at))
 					decorator.func_227424_a_(world, at, VINE_SIDES.get(direction.func_176734_d()), changedPositions, boundingBox);
 			}
 	}

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's TreeDecoratorType: a kind of tree decorator, given by its codec.
+// Stand-in for Minecraft's TreeDecoratorType: a kind of tree decorator, given by its codec; the
+// stand-in reads no decorators back, so it does not keep the codec.
 package net.minecraft.world.gen.treedecorator;
 
 import com.mojang.serialization.Codec;
@@ -6,13 +7,6 @@ import com.mojang.serialization.Codec;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class TreeDecoratorType<P extends TreeDecorator> extends ForgeRegistryEntry<TreeDecoratorType<?>> {
-	private final Codec<P> codec;
-
 	public TreeDecoratorType(Codec<P> codec) {
-		this.codec = codec;
-	}
-
-	public Codec<P> getCodec() {
-		return codec;
 	}
 }

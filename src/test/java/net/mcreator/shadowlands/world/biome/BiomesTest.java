@@ -1,0 +1,225 @@
+package net.mcreator.shadowlands.world.biome;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.EnumSet;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.shadowlands.block.ShadowStoneBlock;
+import net.mcreator.shadowlands.block.VoidFruitBlock;
+import net.mcreator.shadowlands.block.VoidGrassBlock;
+import net.mcreator.shadowlands.block.VoidLeavesBlock;
+import net.mcreator.shadowlands.block.VoidLogBlock;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MutableBoundingBox;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeAmbience;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
+import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.Features;
+import net.minecraft.world.gen.feature.structure.StructureFeatures;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
+import net.minecraft.world.gen.treedecorator.TreeDecorator;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.BiomeDictionary;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** The mod's biomes, as the loader registers them, and the tree decorators that their trees hold. */
+class BiomesTest {
+	private static MinecraftServer server;
+
+	@BeforeAll
+	static void load() {
+		server = ModLoader.load();
+	}
+
+	/** G1: registered by name, with what the handler built, after the loader's BiomeLoadingEvent. */
+	@Test
+	void eachBiomeIsRegisteredUnderItsNameWithTheSettingsItsHandlerBuilds() {
+		assertSame(ForgottenDesertBiome.biome, biome("forgotten_desert"));
+		assertSame(VelliumMountainsBiome.biome, biome("vellium_mountains"));
+		Biome biome = biome("void_forest");
+		assertSame(VoidForestBiome.biome, biome);
+
+		assertEquals(Arrays.asList(Biome.RainType.RAIN, Biome.Category.NONE, 0.1f, 0.3f, 0.5f, 0.5f),
+				Arrays.asList(biome.getRainType(), biome.getCategory(), biome.getDepth(), biome.getScale(), biome.getTemperature(), biome.getDownfall()));
+		BiomeAmbience ambience = biome.getAmbience();
+		assertEquals(Arrays.asList(0xff000000, 0xff08001c, 0xff08001c, 0xff000000, 0xff000033, 0xff000033),
+				Arrays.asList(ambience.fogColor, ambience.waterColor, ambience.waterFogColor, ambience.skyColor, ambience.foliageColor, ambience.grassColor));
+		assertNotNull(ambience.additionsSound.sound);
+		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("shadowlands:creepy_forest")), ambience.additionsSound.sound);
+		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("shadowlands:wind")), VelliumMountainsBiome.biome.getAmbience().moodSound.sound);
+		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("shadowlands:rattlesnake")),
+				ForgottenDesertBiome.biome.getAmbience().additionsSound.sound);
+
+		assertSame(SurfaceBuilder.field_215396_G, biome.getGenerationSettings().getSurfaceBuilder().builder);
+		SurfaceBuilderConfig surface = (SurfaceBuilderConfig) biome.getGenerationSettings().getSurfaceBuilder().config;
+		assertEquals(Arrays.asList(VoidGrassBlock.block.func_176223_P(), ShadowStoneBlock.block.func_176223_P(), ShadowStoneBlock.block.func_176223_P()),
+				Arrays.asList(surface.topMaterial, surface.underMaterial, surface.underWaterMaterial));
+		assertEquals(Arrays.asList(StructureFeatures.field_244145_k, StructureFeatures.field_244136_b, StructureFeatures.field_244135_a),
+				biome.getGenerationSettings().getStructures());
+
+		// The tree with its three decorators, Minecraft's patch and the two mushroom clusters.
+		List<ConfiguredFeature<?, ?>> plants = features(biome, GenerationStage.Decoration.VEGETAL_DECORATION);
+		assertEquals(4, plants.size());
+		assertSame(Feature.field_236291_c_, plants.get(0).getFeature());
+		BaseTreeFeatureConfig tree = (BaseTreeFeatureConfig) plants.get(0).getConfig();
+		assertEquals(VoidLogBlock.block.func_176223_P(), tree.trunkProvider.func_225574_a_(null, null));
+		assertEquals(VoidLeavesBlock.block.func_176223_P(), tree.leavesProvider.func_225574_a_(null, null));
+		assertEquals(3, tree.decorators.size());
+		assertSame(Features.Configs.field_243977_a, plants.get(1).getConfig());
+		assertEquals(Blocks.field_150338_P.func_176223_P(), ((BlockClusterFeatureConfig) plants.get(2).getConfig()).stateProvider.func_225574_a_(null, null));
+		assertEquals(Blocks.field_150337_Q.func_176223_P(), ((BlockClusterFeatureConfig) plants.get(3).getConfig()).stateProvider.func_225574_a_(null, null));
+
+		assertEquals(Arrays.asList(EntityType.field_200791_e, EntityType.field_200804_r, EntityType.field_200748_an, EntityType.field_200805_s, EntityType.field_200803_q),
+				biome.getMobSpawnInfo().getSpawners(EntityClassification.CREATURE).stream().map(s -> s.type).collect(Collectors.toList()));
+		biome.getMobSpawnInfo().getSpawners(EntityClassification.CREATURE).forEach(s -> assertEquals(Arrays.asList(15, 1, 15), Arrays.asList(s.weight, s.minCount, s.maxCount)));
+
+		assertEquals(EnumSet.of(BiomeDictionary.Type.SANDY),
+				BiomeDictionary.getTypes(RegistryKey.func_240903_a_(Registry.field_239720_u_, new ResourceLocation("shadowlands:forgotten_desert"))));
+	}
+
+	/** G1: the handlers' guard keeps each biome registered once when the registry event comes again. */
+	@Test
+	void aSecondBiomeRegistryEventRegistersNoBiomeAgain() {
+		Set<Biome> before = new HashSet<>(ForgeRegistries.BIOMES.getValues());
+		FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register<>(ForgeRegistries.BIOMES));
+		assertEquals(before, new HashSet<>(ForgeRegistries.BIOMES.getValues()));
+		assertSame(VoidForestBiome.biome, biome("void_forest"));
+	}
+
+	/** G1: BiomeLoadingEvent handlers add only to the biomes they name (the ooblen ore to none here). */
+	@Test
+	void theLoadingEventGivesNoBiomeAFeatureThatNamesAnother() {
+		ConfiguredFeature<?, ?> ooblenOre = WorldGenRegistries.field_243653_e.func_82594_a(new ResourceLocation("shadowlands:ooblen_stone"));
+		assertNotNull(ooblenOre);
+		for (Biome biome : ForgeRegistries.BIOMES.getValues())
+			assertFalse(features(biome, GenerationStage.Decoration.UNDERGROUND_ORES).contains(ooblenOre), biome.getRegistryName().toString());
+	}
+
+	/**
+	 * G2: the void forest's decorators, as its tree feature holds them: vines beside the leaves and
+	 * the logs, and void fruit beside the three lowest logs.
+	 */
+	@Test
+	void voidForestDecoratorsHangVinesAndPlaceVoidFruitBesideTheLowestLogs() {
+		List<TreeDecorator> decorators = voidForestTreeDecorators();
+		BlockState vine = Blocks.field_150395_bd.func_176223_P();
+
+		ServerWorld world = world("void_forest_leaf_vines");
+		Set<BlockPos> changed = decorate(decorators.get(0), world, new Random());
+		assertEquals(besides(Arrays.asList(new BlockPos(0, 69, 0))), changed);
+		changed.forEach(pos -> assertEquals(vine, world.func_180495_p(pos)));
+
+		ServerWorld trunkWorld = world("void_forest_trunk_vines");
+		changed = decorate(decorators.get(1), trunkWorld, new Random());
+		assertEquals(besides(logs(64, 68)), changed);
+		changed.forEach(pos -> assertEquals(vine, trunkWorld.func_180495_p(pos)));
+
+		ServerWorld fruitWorld = world("void_forest_fruit");
+		changed = decorate(decorators.get(2), fruitWorld, rolls(0));
+		assertEquals(besides(logs(64, 66)), changed);
+		changed.forEach(pos -> assertEquals(VoidFruitBlock.block.func_176223_P(), fruitWorld.func_180495_p(pos)));
+	}
+
+	/** G2: the fruit needs a roll under 0.2 per tree, and only goes where the block may be replaced. */
+	@Test
+	void voidFruitIsPlacedOnlyOnALowRollAndNeverOverABlock() {
+		TreeDecorator fruit = voidForestTreeDecorators().get(2);
+		assertTrue(decorate(fruit, world("void_forest_high_roll"), rolls((1 << 24) / 5 + 1)).isEmpty());
+
+		ServerWorld world = world("void_forest_occupied");
+		BlockPos stone = new BlockPos(0, 64, 0).func_177972_a(Direction.NORTH);
+		world.func_180501_a(stone, ShadowStoneBlock.block.func_176223_P(), 2);
+		Set<BlockPos> changed = decorate(fruit, world, rolls(0));
+		assertEquals(11, changed.size());
+		assertFalse(changed.contains(stone));
+		assertEquals(ShadowStoneBlock.block.func_176223_P(), world.func_180495_p(stone));
+	}
+
+	private static Biome biome(String name) {
+		return ForgeRegistries.BIOMES.getValue(new ResourceLocation("shadowlands", name));
+	}
+
+	private static List<ConfiguredFeature<?, ?>> features(Biome biome, GenerationStage.Decoration stage) {
+		return biome.getGenerationSettings().getFeatures(stage).stream().map(Supplier::get).collect(Collectors.toList());
+	}
+
+	/** The decorators of the void forest's tree feature, as the biome's generation settings hold them. */
+	private static List<TreeDecorator> voidForestTreeDecorators() {
+		return ((BaseTreeFeatureConfig) features(biome("void_forest"), GenerationStage.Decoration.VEGETAL_DECORATION).get(0).getConfig()).decorators;
+	}
+
+	private static ServerWorld world(String name) {
+		return server.func_71218_a(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands", name)));
+	}
+
+	/** The logs of a straight trunk at x = z = 0 from y = bottom to top. */
+	private static List<BlockPos> logs(int bottom, int top) {
+		List<BlockPos> logs = new ArrayList<>();
+		for (int y = bottom; y <= top; y++)
+			logs.add(new BlockPos(0, y, 0));
+		return logs;
+	}
+
+	/** The four horizontal neighbours of each position. */
+	private static Set<BlockPos> besides(List<BlockPos> positions) {
+		Set<BlockPos> besides = new HashSet<>();
+		for (BlockPos pos : positions)
+			for (Direction direction : Direction.Plane.HORIZONTAL)
+				besides.add(pos.func_177972_a(direction));
+		return besides;
+	}
+
+	/** Runs the decorator on a tree of void logs at y 64 to 68 with one leaf on top; the positions it changed. */
+	private static Set<BlockPos> decorate(TreeDecorator decorator, ServerWorld world, Random random) {
+		List<BlockPos> logs = logs(64, 68);
+		logs.forEach(pos -> world.func_180501_a(pos, VoidLogBlock.block.func_176223_P(), 2));
+		BlockPos leaf = new BlockPos(0, 69, 0);
+		world.func_180501_a(leaf, VoidLeavesBlock.block.func_176223_P(), 2);
+		Set<BlockPos> changed = new HashSet<>();
+		decorator.func_225576_a_(world, random, logs, Arrays.asList(leaf), changed, new MutableBoundingBox());
+		return changed;
+	}
+
+	/** A Random whose every float is bits / 2^24 (0 gives 0.0). */
+	private static Random rolls(int bits) {
+		return new Random() {
+			@Override
+			protected int next(int n) {
+				return bits >>> (24 - n);
+			}
+		};
+	}
+}
