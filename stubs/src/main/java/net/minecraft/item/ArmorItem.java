@@ -1,5 +1,29 @@
-// Stand-in for Minecraft's ArmorItem.
+// Stand-in for Minecraft's ArmorItem: a piece of an armor set, worn in one slot; its durability and
+// enchantability come from its material.
 package net.minecraft.item;
 
-public class ArmorItem {
+import net.minecraft.inventory.EquipmentSlotType;
+
+public class ArmorItem extends Item {
+	private final IArmorMaterial material;
+	private final EquipmentSlotType slot;
+
+	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Properties properties) {
+		super(properties.func_200918_c(material.func_200896_a(slot)));
+		this.material = material;
+		this.slot = slot;
+	}
+
+	public IArmorMaterial getArmorMaterial() {
+		return material;
+	}
+
+	public EquipmentSlotType getEquipmentSlot() {
+		return slot;
+	}
+
+	@Override
+	public int func_77619_b() {
+		return material.func_200900_a();
+	}
 }

@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's AxeItem.
+// Stand-in for Minecraft's AxeItem: a tiered tool.
 package net.minecraft.item;
 
-public class AxeItem {
+public class AxeItem extends TieredItem {
+	public AxeItem(IItemTier tier, float attackDamage, float attackSpeed, Properties properties) {
+		super(tier, attackDamage, attackSpeed, properties);
+	}
 }

@@ -1,8 +1,13 @@
 package net.mcreator.shadowlands.item;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.mcreator.shadowlands.ShadowlandsModElements;
 import net.mcreator.shadowlands.itemgroup.IntoDarknessItemGroup;
+import net.mcreator.shadowlands.procedures.TheTravelerProcedureProcedure;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
 import net.minecraft.item.IArmorMaterial;
@@ -11,15 +16,16 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers the void diving suit, a light armor set found in void loot;
- * TheTravelerProcedureProcedure grants the "the_traveler" advancement for its four pieces worn
- * together.
+ * Registers the void diving suit, a light armor set found in void loot. Like the firey helmet, its
+ * helmet runs its procedure on each armor tick: TheTravelerProcedureProcedure grants the
+ * "the_traveler" advancement for the four pieces worn together.
  */
 @ShadowlandsModElements.ModElement.Tag
 public class VoidDivingSuitItem extends ShadowlandsModElements.ModElement {
@@ -82,6 +88,14 @@ public class VoidDivingSuitItem extends ShadowlandsModElements.ModElement {
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				// Leggings use layer 2 and the other pieces layer 1.
 				return "shadowlands:textures/models/armor/void_diving_suit__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+
+			@Override
+			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
+				super.onArmorTick(itemstack, world, entity);
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				TheTravelerProcedureProcedure.executeProcedure($_dependencies);
 			}
 		}.setRegistryName("void_diving_suithelmet"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(IntoDarknessItemGroup.tab)) {
