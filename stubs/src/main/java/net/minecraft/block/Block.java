@@ -54,7 +54,13 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return Collections.emptyList();
 	}
 
+	/** How much of the light passing through the block it stops: solid blocks stop all of it. */
 	public int func_200011_d(BlockState state, IBlockReader world, BlockPos pos) {
+		return state.func_200132_m() ? 15 : 0;
+	}
+
+	/** The light that the block gives off (Forge's hook): its properties' light level. */
+	public int getLightValue(BlockState state, IBlockReader world, BlockPos pos) {
 		return properties.lightLevel.applyAsInt(state);
 	}
 
@@ -100,9 +106,15 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return 0;
 	}
 
-	/** Whether a plant of that kind may grow on this block: cave plants grow on any solid block. */
+	/**
+	 * Whether a plant of that kind may grow on this block, by Forge's plant types: cave plants on any
+	 * solid block, plains plants on grass or dirt.
+	 */
 	public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction facing, IPlantable plantable) {
-		return plantable.getPlantType(world, pos.func_177972_a(facing)) == PlantType.CAVE && state.func_200132_m();
+		PlantType type = plantable.getPlantType(world, pos.func_177972_a(facing));
+		if (type == PlantType.CAVE)
+			return state.func_200132_m();
+		return type == PlantType.PLAINS && (this == Blocks.field_196658_i || this == Blocks.field_150346_d);
 	}
 
 	/** Blocks that fences and panes never connect to; the stand-in holds none of them. */

@@ -20,6 +20,8 @@ public class Blocks {
 	public static final Block field_201940_ji = register("cave_air", null, new Block(AbstractBlock.Properties.func_200945_a(Material.field_151579_a)));
 	public static final Block field_150355_j = register("water", null, new Block(AbstractBlock.Properties.func_200945_a(Material.field_151586_h)));
 	public static final Block field_150480_ab = register("fire", null, new Block(AbstractBlock.Properties.func_200945_a(Material.field_151579_a)));
+	public static final Block field_196658_i = register("grass_block", "grass_block", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151577_b)));
+	public static final Block field_150346_d = register("dirt", "dirt", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151578_c)));
 	public static final Block field_150357_h = register("bedrock", "bedrock", rock());
 	public static final Block field_150322_A = register("sandstone", "sandstone", rock());
 	public static final Block field_150354_m = register("sand", "sand", rock());

@@ -1,7 +1,12 @@
 // Stand-in for Minecraft's BlockItem: the item of a block.
 package net.minecraft.item;
 
+import java.util.List;
+
 import net.minecraft.block.Block;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
 
 public class BlockItem extends Item {
 	private final Block block;
@@ -14,5 +19,11 @@ public class BlockItem extends Item {
 
 	public Block func_179223_d() {
 		return block;
+	}
+
+	/** The tooltip: the block's lines. */
+	@Override
+	public void func_77624_a(ItemStack stack, World world, List<ITextComponent> tooltip, ITooltipFlag flag) {
+		block.func_190948_a(stack, world, tooltip, flag);
 	}
 }

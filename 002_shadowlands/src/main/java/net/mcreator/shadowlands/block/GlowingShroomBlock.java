@@ -108,9 +108,9 @@ public class GlowingShroomBlock extends ShadowlandsModElements.ModElement {
 				}
 				 @Override
 				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random,
-						BlockPos pos, IFeatureConfig config) {
+						BlockPos pos, BlockClusterFeatureConfig config) {
 					// Routes the generic entry point through the dimension check in generate.
-					return this.generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+					return this.generate(reader, generator, random, pos, config);
 				}
 			};
 			

@@ -142,10 +142,9 @@ public class OoblenMushroomBlock extends ShadowlandsModElements.ModElement {
 				}
 
 				@Override
-				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
-					// Dispatching through generate keeps the dimension check on every path; the
-					// cast assumes the config is always a BlockClusterFeatureConfig.
-					return this.generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+					// Dispatching through generate keeps the dimension check on every path.
+					return this.generate(reader, generator, random, pos, config);
 				}
 			};
 			// The cluster makes up to 64 placement attempts, after two placement steps, and

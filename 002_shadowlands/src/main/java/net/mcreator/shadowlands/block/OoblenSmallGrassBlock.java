@@ -139,10 +139,10 @@ public class OoblenSmallGrassBlock extends ShadowlandsModElements.ModElement {
 				}
 
 				@Override
-				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
+				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 					// All entry points route through generate so that the dimension gate cannot be
-					// bypassed; the config is cast unchecked.
-					return this.generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+					// bypassed.
+					return this.generate(reader, generator, random, pos, config);
 				}
 			};
 			// Each chunk gets 10 repeats of 64 attempts each, which is double the mushroom's count

@@ -1,0 +1,107 @@
+package net.mcreator.shadowlands.block;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.shadowlands.ShadowlandsMod;
+import net.mcreator.shadowlands.itemgroup.BloodlustItemGroup;
+import net.mcreator.shadowlands.itemgroup.ForgottenDesertTabItemGroup;
+import net.mcreator.shadowlands.itemgroup.GlowingForestItemGroup;
+import net.mcreator.shadowlands.itemgroup.IntoDarknessItemGroup;
+import net.mcreator.shadowlands.itemgroup.SparkpoliaTabItemGroup;
+import net.mcreator.shadowlands.itemgroup.VelliandItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+/** B1: the mod's blocks and their items, registered through the loader, and what breaking each drops. */
+class BlockRegistrationTest {
+	private static ServerWorld world;
+
+	@BeforeAll
+	static void load() {
+		world = ModLoader.load().func_71218_a(World.field_234918_g_);
+	}
+
+	@Test
+	void everyBlockIsRegisteredWithItsItemInItsTabAndBreaksIntoItsDrops() {
+		Map<ItemGroup, String> tabs = new HashMap<>();
+		tabs.put(GlowingForestItemGroup.tab, "big_green_mushroom blue_gem_block blue_gem_converter blue_glowing_shroom glowing_leaves glowing_shroom greenwort "
+				+ "shroom_glass shroomstar small_shroomgrass tall_glowing_blue_shroom tall_green_mushroom toxic_grass creep_leaves creep_log darkshroom_grass darkshroom_stone");
+		tabs.put(IntoDarknessItemGroup.tab, "green_gem_block shadowprickle silver_vines tall_red_shroom tall_wires thick_wires shadow_stone shadowgrass "
+				+ "shadowgrassred void_grass void_log void_leaves void_fruit red_cactus red_gem_block summoning_core");
+		tabs.put(ForgottenDesertTabItemGroup.tab, "ooblen_mushroom ooblen_small_grass ooblen_stone tremulite_fence tremulite_fence_gate deep_sandstone yellow_stone");
+		tabs.put(VelliandItemGroup.tab, "velliand_grass vellium_dirt vellium_leaves vellium_log solid_cloud spike spike_2 spikes_2");
+		tabs.put(SparkpoliaTabItemGroup.tab, "small_orange_fireshroom");
+		tabs.put(BloodlustItemGroup.tab, "hell_wood");
+
+		List<String> registered = ForgeRegistries.BLOCKS.getValues().stream().filter(b -> b.getRegistryName().getNamespace().equals("shadowlands"))
+				.map(b -> b.getRegistryName().getPath()).sorted().collect(Collectors.toList());
+		assertEquals(50, registered.size());
+		Map<String, ItemGroup> tabOf = new HashMap<>();
+		tabs.forEach((tab, names) -> {
+			for (String name : names.split(" "))
+				tabOf.put(name, tab);
+		});
+		assertEquals(tabOf.keySet().stream().sorted().collect(Collectors.toList()), registered);
+
+		int x = 0;
+		for (String name : registered) {
+			Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("shadowlands", name));
+			Item item = ForgeRegistries.ITEMS.getValue(block.getRegistryName());
+			assertSame(block, ((BlockItem) item).func_179223_d(), name);
+			assertSame(tabOf.get(name), item.func_77640_w(), name);
+
+			// Break it where it stands: the drops are what its func_220076_a hands back (the loot tables are empty).
+			BlockPos pos = new BlockPos(x++, 200, 0);
+			world.func_180501_a(pos, block.func_176223_P(), 3);
+			int before = world.getEntities().size();
+			world.func_175655_b(pos, true);
+			List<String> drops = new ArrayList<>();
+			for (Entity entity : world.getEntities().subList(before, world.getEntities().size()))
+				drops.add(((ItemEntity) entity).func_92059_d().func_190916_E() + " " + ((ItemEntity) entity).func_92059_d().func_77973_b().getRegistryName());
+			String expected = name.equals("glowing_leaves") ? "[1 shadowlands:glowing_shroom]"
+					: name.matches("greenwort|shroom_glass|blue_gem_converter") ? "[]" : "[1 shadowlands:" + name + "]";
+			assertEquals(expected, drops.toString(), name);
+			assertTrue(world.func_175623_d(pos));
+		}
+	}
+
+	@Test
+	void theObjectHolderOfEachBlockElementHoldsTheRegisteredBlock() throws ReflectiveOperationException {
+		ShadowlandsMod mod = (ShadowlandsMod) ModList.get().getModObjectById("shadowlands").get();
+		int holders = 0;
+		for (Object element : mod.elements.elements) {
+			if (!element.getClass().getPackage().getName().equals("net.mcreator.shadowlands.block"))
+				continue;
+			Field field = element.getClass().getField("block");
+			Object block = field.get(null);
+			assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value())), block);
+			assertTrue(block != null, element.getClass().getSimpleName());
+			holders++;
+		}
+		assertEquals(50, holders);
+	}
+}
