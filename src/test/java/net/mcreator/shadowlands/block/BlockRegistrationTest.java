@@ -1,11 +1,13 @@
 package net.mcreator.shadowlands.block;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -46,7 +48,7 @@ class BlockRegistrationTest {
 	}
 
 	@Test
-	void everyBlockIsRegisteredWithItsItemInItsTabAndBreaksIntoItsDrops() {
+	void everyBlockIsRegisteredWithItsItemInItsTabAndBreaksIntoItsDrops() throws ReflectiveOperationException {
 		Map<ItemGroup, String> tabs = new HashMap<>();
 		tabs.put(GlowingForestItemGroup.tab, "big_green_mushroom blue_gem_block blue_gem_converter blue_glowing_shroom glowing_leaves glowing_shroom greenwort "
 				+ "shroom_glass shroomstar small_shroomgrass tall_glowing_blue_shroom tall_green_mushroom toxic_grass creep_leaves creep_log darkshroom_grass darkshroom_stone");
@@ -57,14 +59,24 @@ class BlockRegistrationTest {
 		tabs.put(SparkpoliaTabItemGroup.tab, "small_orange_fireshroom");
 		tabs.put(BloodlustItemGroup.tab, "hell_wood");
 
-		List<String> registered = ForgeRegistries.BLOCKS.getValues().stream().filter(b -> b.getRegistryName().getNamespace().equals("shadowlands"))
-				.map(b -> b.getRegistryName().getPath()).sorted().collect(Collectors.toList());
-		assertEquals(50, registered.size());
+		// The block elements, each with its @ObjectHolder field filled with the block registered under its name.
+		ShadowlandsMod mod = (ShadowlandsMod) ModList.get().getModObjectById("shadowlands").get();
+		List<String> registered = new ArrayList<>();
+		for (Object element : mod.elements.elements)
+			if (element.getClass().getPackage().getName().equals("net.mcreator.shadowlands.block")) {
+				Field field = element.getClass().getField("block");
+				ResourceLocation name = new ResourceLocation(field.getAnnotation(ObjectHolder.class).value());
+				assertNotNull(field.get(null), name.toString());
+				assertSame(ForgeRegistries.BLOCKS.getValue(name), field.get(null), name.toString());
+				registered.add(name.getPath());
+			}
+		Collections.sort(registered);
 		Map<String, ItemGroup> tabOf = new HashMap<>();
 		tabs.forEach((tab, names) -> {
 			for (String name : names.split(" "))
 				tabOf.put(name, tab);
 		});
+		assertEquals(50, registered.size());
 		assertEquals(tabOf.keySet().stream().sorted().collect(Collectors.toList()), registered);
 
 		int x = 0;
@@ -87,21 +99,5 @@ class BlockRegistrationTest {
 			assertEquals(expected, drops.toString(), name);
 			assertTrue(world.func_175623_d(pos));
 		}
-	}
-
-	@Test
-	void theObjectHolderOfEachBlockElementHoldsTheRegisteredBlock() throws ReflectiveOperationException {
-		ShadowlandsMod mod = (ShadowlandsMod) ModList.get().getModObjectById("shadowlands").get();
-		int holders = 0;
-		for (Object element : mod.elements.elements) {
-			if (!element.getClass().getPackage().getName().equals("net.mcreator.shadowlands.block"))
-				continue;
-			Field field = element.getClass().getField("block");
-			Object block = field.get(null);
-			assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value())), block);
-			assertTrue(block != null, element.getClass().getSimpleName());
-			holders++;
-		}
-		assertEquals(50, holders);
 	}
 }

@@ -28,6 +28,7 @@ import net.minecraft.particles.IParticleData;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
@@ -85,9 +86,14 @@ class BlockRulesTest {
 
 		// Four of them refuse to be replaced by placing their own item on them, and only by that.
 		for (Block plant : Arrays.asList(GlowingShroomBlock.block, BlueGlowingShroomBlock.block, TallGlowingBlueShroomBlock.block, ShadowprickleBlock.block)) {
-			assertFalse(plant.func_196253_a(plant.func_176223_P(), new BlockItemUseContext(new ItemStack(plant))));
-			assertTrue(plant.func_196253_a(plant.func_176223_P(), new BlockItemUseContext(new ItemStack(GreenwortBlock.block))));
+			assertFalse(plant.func_196253_a(plant.func_176223_P(), placing(plant)));
+			assertTrue(plant.func_196253_a(plant.func_176223_P(), placing(GreenwortBlock.block)));
 		}
+	}
+
+	/** A player placing the block's item on the top of a block. */
+	private static BlockItemUseContext placing(Block block) {
+		return new BlockItemUseContext(world, null, Hand.MAIN_HAND, new ItemStack(block), new BlockPos(0, 100, 0), Direction.UP);
 	}
 
 	/** Random-ticks the block at pos n times, as the world would, reading its state each time. */

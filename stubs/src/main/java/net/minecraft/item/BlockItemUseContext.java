@@ -1,16 +1,15 @@
-// Stand-in for Minecraft's BlockItemUseContext: a block item being placed; the stand-in keeps the
-// stack, which is what the mod's blocks read.
+// Stand-in for Minecraft's BlockItemUseContext: a block item being placed, the use of its stack on a
+// face of a block.
 package net.minecraft.item;
 
-public class BlockItemUseContext {
-	private final ItemStack stack;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
-	public BlockItemUseContext(ItemStack stack) {
-		this.stack = stack;
-	}
-
-	/** The stack being placed. */
-	public ItemStack func_195996_i() {
-		return stack;
+public class BlockItemUseContext extends ItemUseContext {
+	public BlockItemUseContext(World world, PlayerEntity player, Hand hand, ItemStack stack, BlockPos pos, Direction face) {
+		super(world, player, hand, stack, pos, face);
 	}
 }
