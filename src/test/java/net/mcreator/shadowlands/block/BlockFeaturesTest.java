@@ -81,18 +81,24 @@ class BlockFeaturesTest {
 				"overgrown_forest [big_green_mushroom, blue_glowing_shroom, glowing_shroom, shadowprickle, shroomstar, tall_glowing_blue_shroom, tall_green_mushroom]",
 				"ooblen [ooblen_mushroom, ooblen_small_grass, shadowprickle]", "brasswood_hills [shadowprickle, silver_vines, tall_wires, thick_wires]",
 				"shadowlandsred [shadowprickle, tall_red_shroom]", "creeper_forest [shadowprickle, small_orange_fireshroom]",
-				"averite_forest [shadowprickle, small_orange_fireshroom]", "vellium_mountains [shadowprickle]"};
+				"averite_forest [shadowprickle, small_orange_fireshroom]", "vellium_mountains [shadowprickle]", "void_forest [shadowprickle]",
+				"forgotten_desert [shadowprickle]"};
+		int loaded = 0;
 		for (String row : expected) {
 			String name = row.substring(0, row.indexOf(' '));
 			Biome biome = new Biome.Builder().func_242458_a(new MobSpawnInfo.Builder().func_242577_b())
 					.func_242457_a(new BiomeGenerationSettings.Builder().func_242508_a()).func_242455_a().setRegistryName("shadowlands:" + name);
 			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome));
-			assertEquals(row, name + " " + features(biome, GenerationStage.Decoration.VEGETAL_DECORATION));
-			assertEquals(name.equals("ooblen") ? "[ooblen_stone]" : "[]", features(biome, GenerationStage.Decoration.UNDERGROUND_ORES).toString());
+			// The mod's own biomes got theirs from the loader's event in the same way.
+			Biome registered = ForgeRegistries.BIOMES.getValue(biome.getRegistryName());
+			for (Biome each : registered == null ? new Biome[] {biome} : new Biome[] {biome, registered}) {
+				assertEquals(row, name + " " + features(each, GenerationStage.Decoration.VEGETAL_DECORATION));
+				assertEquals(name.equals("ooblen") ? "[ooblen_stone]" : "[]", features(each, GenerationStage.Decoration.UNDERGROUND_ORES).toString());
+			}
+			loaded += registered == null ? 0 : 1;
 		}
-		// A biome that the loader loaded got its features in the same way.
-		Biome voidForest = ForgeRegistries.BIOMES.getValue(new ResourceLocation("shadowlands:void_forest"));
-		assertEquals("[shadowprickle]", features(voidForest, GenerationStage.Decoration.VEGETAL_DECORATION).toString());
+		// Loaded: void_forest, vellium_mountains and forgotten_desert; the other three once the biomes issue brings them in.
+		assertTrue(loaded >= 3);
 	}
 
 	@Test

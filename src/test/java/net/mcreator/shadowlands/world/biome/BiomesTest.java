@@ -90,9 +90,11 @@ class BiomesTest {
 		assertEquals(Arrays.asList(StructureFeatures.field_244145_k, StructureFeatures.field_244136_b, StructureFeatures.field_244135_a),
 				biome.getGenerationSettings().getStructures());
 
-		// The tree with its three decorators, Minecraft's patch and the two mushroom clusters.
+		// The tree with its three decorators, Minecraft's patch and the two mushroom clusters; then the
+		// shadowprickle that its element adds to every biome at loading.
 		List<ConfiguredFeature<?, ?>> plants = features(biome, GenerationStage.Decoration.VEGETAL_DECORATION);
-		assertEquals(4, plants.size());
+		assertEquals(5, plants.size());
+		assertSame(WorldGenRegistries.field_243653_e.func_82594_a(new ResourceLocation("shadowlands:shadowprickle")), plants.get(4));
 		assertSame(Feature.field_236291_c_, plants.get(0).getFeature());
 		BaseTreeFeatureConfig tree = (BaseTreeFeatureConfig) plants.get(0).getConfig();
 		assertEquals(VoidLogBlock.block.func_176223_P(), tree.trunkProvider.func_225574_a_(null, null));
