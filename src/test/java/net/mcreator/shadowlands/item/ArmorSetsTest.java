@@ -6,13 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.shadowlands.procedures.GhostlyBuffProcedure;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -66,6 +62,8 @@ class ArmorSetsTest {
 		assertSet("emeraldium_armor", "emeraldium", 36, new int[]{3, 7, 9, 3}, 22, EmeraldIngotItem.block);
 		assertSet("enhanced_shadowmetal_armor", "shadow_metal", 34, new int[]{3, 7, 9, 3}, 20, EnhancedShadowmetalItem.block);
 		assertSet("firey_armor", "fire", 36, new int[]{3, 7, 8, 3}, 9, FireyIngotItem.block);
+		assertSet("ghostly_armor", "ghostly", 36, new int[]{3, 7, 9, 3}, 15, null);
+		assertSet("ghostmetal_armor", "ghosmetal", 36, new int[]{3, 6, 8, 3}, 15, EmeraldIngotItem.block);
 		assertSet("purity_armor", "purity", 27, new int[]{3, 6, 7, 3}, 15, PurityOrbItem.block);
 		assertSet("shadowgem_armor", "shadowgem", 36, new int[]{3, 7, 9, 3}, 22, ShadowgemingotItem.block);
 		assertSet("enhanced_diamond_armor", "enhanced_diamond", 40, new int[]{4, 7, 9, 4}, 15, Items.field_151045_i);
@@ -89,11 +87,15 @@ class ArmorSetsTest {
 	}
 
 	@Test
-	void theGhostlyBuffKeepsTheEntityItIsGivenInvisible() {
+	void onlyTheGhostlyHelmetKeepsItsWearerInvisibleOnEachTick() {
 		ServerPlayerEntity player = player();
-		Map<String, Object> dependencies = new HashMap<>();
-		dependencies.put("entity", player);
-		GhostlyBuffProcedure.executeProcedure(dependencies);
+		player.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(GhostlyArmorItem.body));
+		player.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(GhostlyArmorItem.legs));
+		player.func_184201_a(EquipmentSlotType.FEET, new ItemStack(GhostlyArmorItem.boots));
+		player.func_70071_h_();
+		assertNull(player.func_70660_b(Effects.field_76441_p));
+		player.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(GhostlyArmorItem.helmet));
+		player.func_70071_h_();
 		assertEquals(60, player.func_70660_b(Effects.field_76441_p).func_76459_b());
 		assertEquals(0, player.func_70660_b(Effects.field_76441_p).func_76458_c());
 	}

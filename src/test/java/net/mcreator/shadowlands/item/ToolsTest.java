@@ -3,6 +3,7 @@ package net.mcreator.shadowlands.item;
 import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -21,6 +22,8 @@ import net.mcreator.shadowlands.block.Spike2Block;
 import net.mcreator.shadowlands.block.SpikeBlock;
 import net.mcreator.shadowlands.block.Spikes2Block;
 import net.mcreator.shadowlands.block.VoidGrassBlock;
+import net.mcreator.shadowlands.itemgroup.GlowingForestItemGroup;
+import net.mcreator.shadowlands.itemgroup.SparkpoliaTabItemGroup;
 import net.mcreator.shadowlands.itemgroup.VelliandItemGroup;
 import net.mcreator.shadowlands.procedures.CactusOnAStickLivingEntityIsHitWithItemProcedure;
 import net.mcreator.shadowlands.procedures.DemonhammerItemIsCraftedsmeltedProcedure;
@@ -53,6 +56,7 @@ import net.minecraft.util.registry.Registry;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /** C2 and C3: the tools, weapons and food. */
 class ToolsTest {
@@ -80,6 +84,15 @@ class ToolsTest {
 			return null;
 		return new double[]{modifiers.get(SharedMonsterAttributes.field_111264_e.func_111108_a()).iterator().next().func_111164_d(),
 				modifiers.get(SharedMonsterAttributes.field_188790_f.func_111108_a()).iterator().next().func_111164_d()};
+	}
+
+	@Test
+	void everyItemOfTheModIsBuiltInItsTab() {
+		for (Item item : ForgeRegistries.ITEMS.getValues())
+			if (item.getRegistryName().getNamespace().equals("shadowlands"))
+				assertNotNull(item.func_77640_w(), item.getRegistryName().toString());
+		assertSame(SparkpoliaTabItemGroup.tab, BelroniteIngotItem.block.func_77640_w());
+		assertSame(GlowingForestItemGroup.tab, GhostmetalAxeItem.block.func_77640_w());
 	}
 
 	@Test
@@ -121,17 +134,22 @@ class ToolsTest {
 		assertEquals(-3, attack(DemonhammerItem.block, EquipmentSlotType.MAINHAND)[1]);
 	}
 
-	@Test
-	void theEnhancedRubySwordIsMadeOfItsTier() {
-		Item sword = EnhancedRubySwordItem.block;
-		assertEquals(2069, sword.func_77612_l());
-		assertEquals(18, sword.func_77619_b());
-		assertEquals(15, attack(sword, EquipmentSlotType.MAINHAND)[0]);
-		assertEquals(-2.4f, attack(sword, EquipmentSlotType.MAINHAND)[1], 1e-6);
-		Ingredient repair = ((TieredItem) sword).getTier().func_200924_f();
-		assertTrue(repair.test(new ItemStack(EnhancedVoidSwordItem.block)));
-		assertTrue(repair.test(new ItemStack(EnhancedShadowgemSwordItem.block)));
+	/** The item's durability, enchantability, main-hand attack damage and speed, and what repairs it, from its tier. */
+	private static void assertTier(Item item, int uses, int enchantability, double damage, float speed, Item... repairs) {
+		assertEquals(uses, item.func_77612_l());
+		assertEquals(enchantability, item.func_77619_b());
+		assertEquals(damage, attack(item, EquipmentSlotType.MAINHAND)[0]);
+		assertEquals(speed, attack(item, EquipmentSlotType.MAINHAND)[1], 1e-6);
+		Ingredient repair = ((TieredItem) item).getTier().func_200924_f();
+		for (Item accepted : repairs)
+			assertTrue(repair.test(new ItemStack(accepted)));
 		assertFalse(repair.test(new ItemStack(Items.field_151045_i)));
+	}
+
+	@Test
+	void theEnhancedRubySwordAndTheGhostmetalAxeAreMadeOfTheirTiers() {
+		assertTier(EnhancedRubySwordItem.block, 2069, 18, 15, -2.4f, EnhancedVoidSwordItem.block, EnhancedShadowgemSwordItem.block);
+		assertTier(GhostmetalAxeItem.block, 1569, 15, 17, -3.4f, GhostmetalIngotItem.block);
 	}
 
 	@Test
@@ -179,7 +197,7 @@ class ToolsTest {
 	void thePyramidFruitIsFood() {
 		Item fruit = PyramidFruitItem.block;
 		ItemStack stack = new ItemStack(fruit);
-		assertTrue(fruit.func_219967_s() != null);
+		assertNotNull(fruit.func_219967_s());
 		assertEquals(24, fruit.func_77626_a(stack));
 		assertSame(UseAction.EAT, fruit.func_77661_b(stack));
 		assertEquals("Looks edible", tooltip(fruit));
