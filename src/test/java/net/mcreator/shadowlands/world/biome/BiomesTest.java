@@ -19,6 +19,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.shadowlands.block.CreepLeavesBlock;
 import net.mcreator.shadowlands.block.ShadowStoneBlock;
 import net.mcreator.shadowlands.block.VoidFruitBlock;
 import net.mcreator.shadowlands.block.VoidGrassBlock;
@@ -69,6 +70,9 @@ class BiomesTest {
 	void eachBiomeIsRegisteredUnderItsNameWithTheSettingsItsHandlerBuilds() {
 		assertSame(ForgottenDesertBiome.biome, biome("forgotten_desert"));
 		assertSame(VelliumMountainsBiome.biome, biome("vellium_mountains"));
+		assertSame(CreeperForestBiome.biome, biome("creeper_forest"));
+		assertSame(GlowshroomMountainsBiome.biome, biome("glowshroom_mountains"));
+		assertSame(GlowshroomHugeMountainsBiome.biome, biome("glowshroom_huge_mountains"));
 		Biome biome = biome("void_forest");
 		assertSame(VoidForestBiome.biome, biome);
 
@@ -121,9 +125,15 @@ class BiomesTest {
 		assertSame(VoidForestBiome.biome, biome("void_forest"));
 	}
 
-	/** G1: BiomeLoadingEvent handlers add only to the biomes they name (the ooblen ore to none here). */
+	/**
+	 * G1: BiomeLoadingEvent handlers add only to the biomes they name: the glowing shroom names
+	 * glowshroom_mountains and not the creeper forest, the ooblen ore none of the mod's biomes.
+	 */
 	@Test
 	void theLoadingEventGivesNoBiomeAFeatureThatNamesAnother() {
+		ConfiguredFeature<?, ?> glowingShroom = WorldGenRegistries.field_243653_e.func_82594_a(new ResourceLocation("shadowlands:glowing_shroom"));
+		assertTrue(features(biome("glowshroom_mountains"), GenerationStage.Decoration.VEGETAL_DECORATION).contains(glowingShroom));
+		assertFalse(features(biome("creeper_forest"), GenerationStage.Decoration.VEGETAL_DECORATION).contains(glowingShroom));
 		ConfiguredFeature<?, ?> ooblenOre = WorldGenRegistries.field_243653_e.func_82594_a(new ResourceLocation("shadowlands:ooblen_stone"));
 		assertNotNull(ooblenOre);
 		for (Biome biome : ForgeRegistries.BIOMES.getValues())
@@ -136,7 +146,7 @@ class BiomesTest {
 	 */
 	@Test
 	void voidForestDecoratorsHangVinesAndPlaceVoidFruitBesideTheLowestLogs() {
-		List<TreeDecorator> decorators = voidForestTreeDecorators();
+		List<TreeDecorator> decorators = treeDecorators("void_forest");
 		BlockState vine = Blocks.field_150395_bd.func_176223_P();
 
 		ServerWorld world = world("void_forest_leaf_vines");
@@ -155,10 +165,25 @@ class BiomesTest {
 		changed.forEach(pos -> assertEquals(VoidFruitBlock.block.func_176223_P(), fruitWorld.func_180495_p(pos)));
 	}
 
+	/** G2: the creeper forest's vine decorators clear the sides of leaves and logs; its cocoa one puts creep leaves beside the lowest logs. */
+	@Test
+	void creeperForestDecoratorsClearBesideTheTreeAndPutCreepLeavesBesideTheLowestLogs() {
+		List<TreeDecorator> decorators = treeDecorators("creeper_forest");
+		ServerWorld world = world("creeper_forest_vines");
+		Set<BlockPos> changed = decorate(decorators.get(0), world, new Random());
+		assertEquals(besides(Arrays.asList(new BlockPos(0, 69, 0))), changed);
+		changed.forEach(pos -> assertTrue(world.func_175623_d(pos)));
+
+		ServerWorld leavesWorld = world("creeper_forest_leaves");
+		changed = decorate(decorators.get(2), leavesWorld, rolls(0));
+		assertEquals(besides(logs(64, 66)), changed);
+		changed.forEach(pos -> assertEquals(CreepLeavesBlock.block.func_176223_P(), leavesWorld.func_180495_p(pos)));
+	}
+
 	/** G2: the fruit needs a roll under 0.2 per tree, and only goes where the block may be replaced. */
 	@Test
 	void voidFruitIsPlacedOnlyOnALowRollAndNeverOverABlock() {
-		TreeDecorator fruit = voidForestTreeDecorators().get(2);
+		TreeDecorator fruit = treeDecorators("void_forest").get(2);
 		assertTrue(decorate(fruit, world("void_forest_high_roll"), rolls((1 << 24) / 5 + 1)).isEmpty());
 
 		ServerWorld world = world("void_forest_occupied");
@@ -178,9 +203,9 @@ class BiomesTest {
 		return biome.getGenerationSettings().getFeatures(stage).stream().map(Supplier::get).collect(Collectors.toList());
 	}
 
-	/** The decorators of the void forest's tree feature, as the biome's generation settings hold them. */
-	private static List<TreeDecorator> voidForestTreeDecorators() {
-		return ((BaseTreeFeatureConfig) features(biome("void_forest"), GenerationStage.Decoration.VEGETAL_DECORATION).get(0).getConfig()).decorators;
+	/** The decorators of the biome's tree feature, as the biome's generation settings hold them. */
+	private static List<TreeDecorator> treeDecorators(String biome) {
+		return ((BaseTreeFeatureConfig) features(biome(biome), GenerationStage.Decoration.VEGETAL_DECORATION).get(0).getConfig()).decorators;
 	}
 
 	private static ServerWorld world(String name) {
