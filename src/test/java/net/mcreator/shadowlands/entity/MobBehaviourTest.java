@@ -16,6 +16,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.shadowlands.item.CopperCoinItem;
+import net.mcreator.shadowlands.item.PlagueSwordItem;
 import net.mcreator.shadowlands.item.ShadowbraxisItem;
 import net.mcreator.shadowlands.procedures.ToxicProcedure;
 import net.minecraft.block.Blocks;
@@ -42,7 +43,7 @@ class MobBehaviourTest {
 	}
 
 	/** Kills a mob of the type, summoned at (3, 64, 5), as a player would; hands back the items lying where it died. */
-	static List<Item> killedByAPlayer(MobWorld mobs, EntityType<?> type) {
+	private static List<Item> killedByAPlayer(MobWorld mobs, EntityType<?> type) {
 		LivingEntity mob = (LivingEntity) mobs.summon(type, 3, 64, 5);
 		assertTrue(mob.func_70097_a(DamageSource.func_76358_a(mobs.player(20, 64, 20)), 5000));
 		assertFalse(mob.func_70089_S());
@@ -59,6 +60,13 @@ class MobBehaviourTest {
 		MobWorld mobs = new MobWorld();
 		assertTrue(killedByAPlayer(mobs, DoomStarEntity.entity).contains(Items.field_190929_cY));
 		assertSame(Blocks.field_150486_ae, mobs.world.func_180495_p(new BlockPos(3, 64, 5)).func_177230_c());
+		// The plaguemaiden's sword is a player's loot only.
+		assertEquals(Collections.singletonList(PlagueSwordItem.block), killedByAPlayer(new MobWorld(), PlaguemaidenEntity.entity));
+		mobs = new MobWorld();
+		LivingEntity plaguemaiden = (LivingEntity) mobs.summon(PlaguemaidenEntity.entity, 3, 64, 5);
+		plaguemaiden.func_70097_a(new DamageSource("generic"), 5000);
+		assertFalse(plaguemaiden.func_70089_S());
+		assertEquals(Collections.emptyList(), mobs.itemsAt(3, 64, 5));
 	}
 
 	@Test
@@ -72,14 +80,28 @@ class MobBehaviourTest {
 	}
 
 	@Test
-	void touchingTheDoomStarWithersThePlayersAtItOnly() {
+	void touchingAMobAffectsThePlayersAtItOnly() {
+		// type, where a touching player stands, the effect it gets
+		Object[][] rows = {{PlaguemaidenEntity.entity, 1.0, Effects.field_76436_u}, {SporeMineEntity.entity, 1.0, Effects.field_76436_u},
+				{DoomStarEntity.entity, 3.5, Effects.field_82731_v}};
+		for (Object[] row : rows) {
+			MobWorld mobs = new MobWorld();
+			Entity mob = mobs.summon((EntityType<?>) row[0], 0, 64, 0);
+			ServerPlayerEntity touching = mobs.player((double) row[1], 64, 0);
+			ServerPlayerEntity away = mobs.player(10, 64, 0);
+			mob.func_70100_b_(touching);
+			assertNotNull(touching.func_70660_b((Effect) row[2]), mob.func_200600_R().getRegistryName().toString());
+			assertNull(away.func_70660_b((Effect) row[2]));
+		}
+	}
+
+	@Test
+	void plaguemaidenGivesOffAParticleInHerBoxOnEachTick() {
 		MobWorld mobs = new MobWorld();
-		Entity doomStar = mobs.summon(DoomStarEntity.entity, 0, 64, 0);
-		ServerPlayerEntity touching = mobs.player(3.5, 64, 0);
-		ServerPlayerEntity away = mobs.player(10, 64, 0);
-		doomStar.func_70100_b_(touching);
-		assertNotNull(touching.func_70660_b(Effects.field_82731_v));
-		assertNull(away.func_70660_b(Effects.field_82731_v));
+		mobs.summon(PlaguemaidenEntity.entity, 3, 64, 5).func_70071_h_();
+		assertEquals(1, mobs.particles().size());
+		List<Double> particle = mobs.particles().get(0);
+		assertTrue(Math.abs(particle.get(0) - 3) <= 0.3 && particle.get(1) >= 64 && particle.get(1) <= 65.8 && Math.abs(particle.get(2) - 5) <= 0.3);
 	}
 
 	@Test
@@ -97,7 +119,7 @@ class MobBehaviourTest {
 	}
 
 	@Test
-	void bossesShowTheirHurtAndIgnoreDrowningAndLightning() {
+	void bossesShowTheirHurtAndIgnoreTheSourcesTheyShrugOff() {
 		for (EntityType<?> type : new EntityType<?>[]{DoomStarEntity.entity, TheAwakenedOneEntity.entity}) {
 			MobWorld mobs = new MobWorld();
 			LivingEntity boss = (LivingEntity) mobs.summon(type, 3, 64, 5);
@@ -110,6 +132,11 @@ class MobBehaviourTest {
 			assertTrue(boss.func_70097_a(new DamageSource("generic"), 10));
 			assertEquals(health - 10, boss.func_110143_aJ());
 		}
+		// The plaguemaiden shrugs off drowning only.
+		LivingEntity plaguemaiden = (LivingEntity) new MobWorld().summon(PlaguemaidenEntity.entity, 3, 64, 5);
+		assertFalse(plaguemaiden.func_70097_a(DamageSource.field_76369_e, 10));
+		assertTrue(plaguemaiden.func_70097_a(DamageSource.field_180137_b, 10));
+		assertEquals(1990, plaguemaiden.func_110143_aJ());
 	}
 
 	@Test

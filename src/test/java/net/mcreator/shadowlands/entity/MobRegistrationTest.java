@@ -22,8 +22,8 @@ import net.minecraftforge.fml.ModLoader;
 
 /** D1: each mob type as registered, summoned, spread over the biomes and placed. */
 class MobRegistrationTest {
-	static final String[] SHADOWLANDS = {"shadowlands", "shadowlandsred", "shadowlands_mountains", "void_forest", "red_cactus_forest"};
-	static final String[] GLOWSHROOM = {"glowshroom_forest", "glowshroom_mountains", "glowshroom_forest_lowlands", "glowshroom_huge_mountains"};
+	private static final String[] SHADOWLANDS = {"shadowlands", "shadowlandsred", "shadowlands_mountains", "void_forest", "red_cactus_forest"};
+	private static final String[] GLOWSHROOM = {"glowshroom_forest", "glowshroom_mountains", "glowshroom_forest_lowlands", "glowshroom_huge_mountains"};
 
 	@BeforeAll
 	static void load() {
@@ -35,7 +35,9 @@ class MobRegistrationTest {
 		assertMob(DoomStarEntity.entity, "doom_star", "doom_star_spawn_egg", 6, 6, 1500, 10, 4, 2);
 		assertMob(EliteMobSpawnerEntity.entity, "elite_mob_spawner", "elite_mob_spawner_spawn_egg", 0.6f, 1.8f, 5, 0, 2, 0);
 		assertMob(PigmanBrineguardEntity.entity, "pigman_brineguard", "pigman_brineguard_spawn_egg", 0.6f, 1.8f, 100, 3, 4, 1);
+		assertMob(PlaguemaidenEntity.entity, "plaguemaiden", "plaguemaiden_spawn_egg", 0.6f, 1.8f, 2000, 2, 4, 1);
 		assertMob(ShadowWalkerEntity.entity, "shadow_walker", "shadow_walker_spawn_egg", 0.6f, 1.8f, 20, 5, 4, 1);
+		assertMob(SporeMineEntity.entity, "spore_mine", "spore_mine_spawn_egg", 1, 1, 10, 3, 4, 1);
 		assertMob(ToxicDisgruntledShroomEntity.entity, "toxic_disgruntled_shroom", null, 0.6f, 1.8f, 20, 2, 0, 0);
 		// The 1.14 mobs: attributes from func_110147_ax, eggs under the mob's own name.
 		assertMob(ShadowEntity.entity, "shadow", "shadow", 1, 1, 5, 4, 3, 2);
@@ -46,20 +48,24 @@ class MobRegistrationTest {
 	void naturalSpawnsAreAddedToTheNamedBiomesOnly() {
 		assertSpawnsIn(ShadowWalkerEntity.entity, SHADOWLANDS);
 		assertSpawnsIn(ShadowEntity.entity, SHADOWLANDS);
+		assertSpawnsIn(SporeMineEntity.entity, GLOWSHROOM);
 		assertSpawnsIn(PigmanBrineguardEntity.entity, concat(SHADOWLANDS, GLOWSHROOM, "the_bloodlust", "bloodlust_mountains"));
 		assertSpawnsIn(EliteMobSpawnerEntity.entity, concat(SHADOWLANDS, GLOWSHROOM, "the_bloodlust", "bloodlust_mountains", "forgotten_desert",
 				"vellium_mountains", "cloudfield", "toxic_forest", "ooblen", "brasswood_hills", "tremulite_forest", "overgrown_forest"));
-		for (EntityType<?> type : new EntityType<?>[]{DoomStarEntity.entity, TheAwakenedOneEntity.entity, ToxicDisgruntledShroomEntity.entity})
+		for (EntityType<?> type : new EntityType<?>[]{DoomStarEntity.entity, PlaguemaidenEntity.entity, TheAwakenedOneEntity.entity,
+				ToxicDisgruntledShroomEntity.entity})
 			assertSpawnsIn(type);
 	}
 
 	@Test
 	void spawnPlacementIsSetOnCommonSetupForTheMobsThatSpawnNaturally() {
-		for (EntityType<?> type : new EntityType<?>[]{ShadowWalkerEntity.entity, ShadowEntity.entity, PigmanBrineguardEntity.entity, EliteMobSpawnerEntity.entity}) {
+		for (EntityType<?> type : new EntityType<?>[]{ShadowWalkerEntity.entity, ShadowEntity.entity, SporeMineEntity.entity, PigmanBrineguardEntity.entity,
+				EliteMobSpawnerEntity.entity}) {
 			assertEquals(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.getPlacementType(type));
 			assertEquals(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, EntitySpawnPlacementRegistry.getHeightmapType(type));
 		}
-		for (EntityType<?> type : new EntityType<?>[]{DoomStarEntity.entity, TheAwakenedOneEntity.entity, ToxicDisgruntledShroomEntity.entity})
+		for (EntityType<?> type : new EntityType<?>[]{DoomStarEntity.entity, PlaguemaidenEntity.entity, TheAwakenedOneEntity.entity,
+				ToxicDisgruntledShroomEntity.entity})
 			assertNull(EntitySpawnPlacementRegistry.getPlacementType(type));
 
 		// On the ground: only where the block below is solid (the 1.16 and the 1.14 rule).
@@ -72,7 +78,7 @@ class MobRegistrationTest {
 		assertTrue(EntitySpawnPlacementRegistry.canSpawn(ShadowEntity.entity, mobs.world, SpawnReason.NATURAL, pos, new Random()));
 	}
 
-	static String[] concat(String[] first, String[] second, String... more) {
+	private static String[] concat(String[] first, String[] second, String... more) {
 		String[] all = new String[first.length + second.length + more.length];
 		System.arraycopy(first, 0, all, 0, first.length);
 		System.arraycopy(second, 0, all, first.length, second.length);

@@ -13,6 +13,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.client.renderer.entity.model.CreeperModel;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.entity.EntityType;
 import net.minecraftforge.fml.ModLoader;
@@ -34,9 +35,11 @@ class MobRenderersTest {
 			assertTrue(boss instanceof ShadowEntity.Modelcustom_model || boss instanceof TheAwakenedOneEntity.Modelcustom_model);
 			assertEquals(Arrays.asList(17, 13), boss.getParts().stream().map(part -> part.field_78804_l.size()).collect(Collectors.toList()));
 		}
-		for (EntityType<?> type : new EntityType<?>[]{EliteMobSpawnerEntity.entity, PigmanBrineguardEntity.entity, ShadowWalkerEntity.entity,
-				ToxicDisgruntledShroomEntity.entity})
+		for (EntityType<?> type : new EntityType<?>[]{EliteMobSpawnerEntity.entity, PigmanBrineguardEntity.entity, PlaguemaidenEntity.entity,
+				ShadowWalkerEntity.entity, ToxicDisgruntledShroomEntity.entity})
 			assertEquals(BipedModel.class, model(RenderingRegistry.getRenderFactory(type)).getClass());
+		// The spore mine is built on the creeper.
+		assertEquals(CreeperModel.class, model(RenderingRegistry.getRenderFactory(SporeMineEntity.entity)).getClass());
 		assertTrue(RenderingRegistry.getRenderFactory(DoomStarEntity.arrow).createRenderFor(new EntityRendererManager()) instanceof SpriteRenderer);
 	}
 }
