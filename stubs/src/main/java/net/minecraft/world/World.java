@@ -69,7 +69,7 @@ public abstract class World implements IWorld {
 			old.func_177230_c().func_196243_a(old, this, pos, state, false);
 			tileEntities.remove(pos);
 		}
-		if (state.func_196958_f())
+		if (state.func_177230_c() == Blocks.field_150350_a)
 			states.remove(pos);
 		else
 			states.put(pos, state);

@@ -80,7 +80,7 @@ public class ExtraGlowshroomforestStalagmiteProcedure {
 		// Attempt at x-1, with the same vertical rule: y+1 open and y-1 passing.
 		if (Math.random() <= 0.25) {
 			if ((!world.func_180495_p(new BlockPos((int) (x - 1 + 1), (int) y, (int) z)).func_200132_m()
-					|| !world.func_180495_p(new BlockPos((int) (x - 1 + 1), (int) y, (int) z)).func_200132_m()
+					|| !world.func_180495_p(new BlockPos((int) (x - 1 - 1), (int) y, (int) z)).func_200132_m()
 					|| !world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) (z - 1))).func_200132_m()
 					|| !world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) (z + 1))).func_200132_m())
 					&& (!world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + 1), (int) z)).func_200132_m())

@@ -57,7 +57,7 @@ public class ExtraVelliumStalactiteProcedure {
 					&& world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 1), (int) z)).func_200132_m()
 					&& !(world.func_180495_p(new BlockPos((int) (x + 1), (int) (y - 1), (int) z)).func_200132_m())
 					&& world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 2), (int) z)).func_200132_m()
-					&& !(world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 1), (int) z)).func_200132_m())) {
+					&& (world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 1), (int) z)).func_200132_m())) {
 				// Template lookup and placement need a ServerWorld; on any other IWorld nothing is
 				// placed even when the checks pass.
 				if (world instanceof ServerWorld) {
@@ -71,11 +71,10 @@ public class ExtraVelliumStalactiteProcedure {
 								((World) world).field_73012_v);
 				}
 			}
-		// Neighbour checks here use x-1+1, which is x, and the first two are identical. The
-		// placement at x-1 also has no solid-at-y+1 requirement, unlike the +x side.
+		// The placement at x-1 has no solid-at-y+1 requirement, unlike the +x side.
 		if (Math.random() <= 0.25D)
 			if ((!world.func_180495_p(new BlockPos((int) (x - 1 + 1), (int) y, (int) z)).func_200132_m()
-					|| !world.func_180495_p(new BlockPos((int) (x - 1 + 1), (int) y, (int) z)).func_200132_m()
+					|| !world.func_180495_p(new BlockPos((int) (x - 1 - 1), (int) y, (int) z)).func_200132_m()
 					|| !world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) (z - 1))).func_200132_m()
 					|| !world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) (z + 1))).func_200132_m())
 					&& world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + 2), (int) z)).func_200132_m()

@@ -23,4 +23,9 @@ public class LazyOptional<T> {
 		if (supplier != null)
 			consumer.accept(supplier.get());
 	}
+
+	/** The value, or other where there is none. */
+	public T orElse(T other) {
+		return supplier != null ? supplier.get() : other;
+	}
 }
