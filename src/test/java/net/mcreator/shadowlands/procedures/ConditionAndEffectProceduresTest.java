@@ -16,6 +16,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.shadowlands.item.AndrilicineVoidSwordItem;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.ai.attributes.Attributes;
@@ -90,6 +91,26 @@ class ConditionAndEffectProceduresTest {
 			}
 		}
 		assertTrue(weakened > 0 && weakened < 100);
+	}
+
+	@Test
+	void theUltraVoidSwordGivesItsKillerTheAndrilicineBladeAndItsAdvancement() {
+		ServerWorld world = world("hits");
+		Advancement blade = server().func_191949_aK().func_192778_a(new ResourceLocation("shadowlands:andrilicine_blade"));
+		ServerPlayerEntity attacker = player(world);
+		ServerPlayerEntity target = player(world);
+		target.func_110148_a(Attributes.field_233818_a_).func_111128_a(500);
+		target.func_70606_j(1);
+		ItemStack sword = new ItemStack(Items.field_151052_q);
+		attacker.func_184201_a(EquipmentSlotType.MAINHAND, sword);
+		UltraVoidSwordLivingEntityIsHitWithToolProcedure.executeProcedure(Map.of("entity", target, "sourceentity", attacker));
+		assertSame(sword, attacker.func_184582_a(EquipmentSlotType.MAINHAND));
+		assertFalse(attacker.func_192039_O().func_192747_a(blade).func_192105_a());
+
+		target.func_70606_j(0);
+		UltraVoidSwordLivingEntityIsHitWithToolProcedure.executeProcedure(Map.of("entity", target, "sourceentity", attacker));
+		assertSame(AndrilicineVoidSwordItem.block, attacker.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b());
+		assertTrue(attacker.func_192039_O().func_192747_a(blade).func_192105_a());
 	}
 
 	@Test
