@@ -17,6 +17,7 @@ import net.mcreator.shadowlands.block.ShadowStoneBlock;
 import net.mcreator.shadowlands.block.VelliumDirtBlock;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
@@ -123,6 +124,19 @@ class PortalTest {
 		assertEquals(List.of(0.5, 3.0, 0.5), List.of(player.field_70165_t, player.field_70163_u, player.field_70161_v));
 		assertEquals(List.of(player), Travels.entities);
 		assertEquals(List.of(world), Travels.worlds);
+		// NoSuffocate reads the world being left: the shadow stone at the player's head height
+		// there is broken and drops nothing.
+		assertTrue(world.func_175623_d(new BlockPos(0, 4, 0)));
+		assertTrue(world.getEntities().stream().noneMatch(entity -> entity instanceof ItemEntity));
+	}
+
+	@Test
+	void aBlockNotInNoSuffocatesListIsLeft() {
+		ServerWorld world = world("shadowlands:e2_thebloodbath");
+		ServerPlayerEntity player = travel(world, HellWoodBlock.block, THEBLOODBATHDimension.portal);
+
+		assertSame(world("shadowlands:thebloodbath"), player.field_70170_p);
+		assertSame(HellWoodBlock.block, world.func_180495_p(new BlockPos(0, 4, 0)).func_177230_c());
 	}
 
 	/** Records each EntityTravelToDimensionEvent with the world that its entity was in when it fired. */
