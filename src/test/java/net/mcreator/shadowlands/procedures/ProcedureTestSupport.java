@@ -10,7 +10,6 @@ import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.core.LogEvent;
 import org.apache.logging.log4j.core.Logger;
 import org.apache.logging.log4j.core.appender.AbstractAppender;
-import org.apache.logging.log4j.core.config.Configurator;
 import org.apache.logging.log4j.core.config.Property;
 
 import net.mcreator.shadowlands.ShadowlandsMod;
@@ -71,7 +70,6 @@ final class ProcedureTestSupport {
 			}
 		};
 		appender.start();
-		Configurator.setLevel(ShadowlandsMod.LOGGER.getName(), Level.WARN);
 		Logger logger = (Logger) ShadowlandsMod.LOGGER;
 		logger.addAppender(appender);
 		try {

@@ -17,18 +17,13 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		this.field_149764_J = properties.material;
 	}
 
+	/**
+	 * What a block is built with; the stand-in keeps its material and light, and has no sound,
+	 * mining, physics or ticks to use the rest.
+	 */
 	public static class Properties {
 		final Material material;
-		SoundType soundType = SoundType.field_185851_d;
-		float hardness;
-		float resistance;
 		ToIntFunction<BlockState> lightLevel = state -> 0;
-		int harvestLevel = -1;
-		ToolType harvestTool;
-		boolean requiresTool;
-		boolean ticksRandomly;
-		boolean blocksMovement = true;
-		float slipperiness = 0.6F;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -39,14 +34,11 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		}
 
 		public Properties func_200947_a(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		/** Hardness and explosion resistance. */
 		public Properties func_200948_a(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = resistance;
 			return this;
 		}
 
@@ -57,35 +49,29 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		}
 
 		public Properties harvestLevel(int harvestLevel) {
-			this.harvestLevel = harvestLevel;
 			return this;
 		}
 
 		public Properties harvestTool(ToolType harvestTool) {
-			this.harvestTool = harvestTool;
 			return this;
 		}
 
 		/** Drops only when broken with the right tool. */
 		public Properties func_235861_h_() {
-			this.requiresTool = true;
 			return this;
 		}
 
 		/** Receives random ticks. */
 		public Properties func_200944_c() {
-			this.ticksRandomly = true;
 			return this;
 		}
 
 		/** Entities pass through it. */
 		public Properties func_200942_a() {
-			this.blocksMovement = false;
 			return this;
 		}
 
 		public Properties func_200941_a(float slipperiness) {
-			this.slipperiness = slipperiness;
 			return this;
 		}
 	}

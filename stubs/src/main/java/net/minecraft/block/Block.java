@@ -30,7 +30,7 @@ import net.minecraftforge.common.PlantType;
 public class Block extends AbstractBlock implements IItemProvider {
 	/** The item of each block, filled as block items are made. */
 	public static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
-	private BlockState defaultState = new BlockState(this);
+	private final BlockState defaultState = new BlockState(this);
 
 	public Block(Properties properties) {
 		super(properties);
@@ -38,10 +38,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 
 	public BlockState func_176223_P() {
 		return defaultState;
-	}
-
-	protected final void func_180632_j(BlockState state) {
-		defaultState = state;
 	}
 
 	@Override

@@ -30,8 +30,6 @@ public abstract class Entity {
 	private final EntityType<?> type;
 	private final CompoundNBT persistentData = new CompoundNBT();
 	private ITextComponent customName;
-	private boolean customNameVisible;
-	private boolean noGravity;
 	private boolean removed;
 
 	public Entity(EntityType<?> type, World world) {
@@ -73,16 +71,12 @@ public abstract class Entity {
 		return customName != null ? customName : new StringTextComponent(type == null ? "entity" : String.valueOf(type.getRegistryName()));
 	}
 
+	/** Shows the name above the entity; the stand-in draws nothing. */
 	public void func_174805_g(boolean visible) {
-		customNameVisible = visible;
 	}
 
+	/** Turns gravity off or on; the stand-in has no physics either way. */
 	public void func_189654_d(boolean noGravity) {
-		this.noGravity = noGravity;
-	}
-
-	public boolean func_189652_ae() {
-		return noGravity;
 	}
 
 	/** Takes the entity out of its world. */
@@ -148,11 +142,10 @@ public abstract class Entity {
 
 	/**
 	 * Moves the entity into another world at the same position, after posting the travel event on
-	 * the game bus; a cancelled event keeps it where it is.
+	 * the game bus.
 	 */
 	public Entity changeDimension(ServerWorld destination, ITeleporter teleporter) {
-		if (MinecraftForge.EVENT_BUS.post(new EntityTravelToDimensionEvent(this, destination.func_234923_W_())))
-			return null;
+		MinecraftForge.EVENT_BUS.post(new EntityTravelToDimensionEvent(this, destination.func_234923_W_()));
 		if (field_70170_p != null)
 			field_70170_p.getEntities().remove(this);
 		destination.func_217376_c(this);

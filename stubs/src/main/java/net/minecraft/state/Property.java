@@ -2,16 +2,10 @@
 package net.minecraft.state;
 
 public abstract class Property<T extends Comparable<T>> {
-	private final String name;
 	private final T defaultValue;
 
 	protected Property(String name, T defaultValue) {
-		this.name = name;
 		this.defaultValue = defaultValue;
-	}
-
-	public String func_177701_a() {
-		return name;
 	}
 
 	/** The value that a state holds until one is set. */

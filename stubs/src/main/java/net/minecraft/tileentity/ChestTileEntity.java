@@ -13,22 +13,7 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 
 public class ChestTileEntity extends TileEntity {
 	private final ItemStack[] items = new ItemStack[27];
-	private final IItemHandlerModifiable handler = new IItemHandlerModifiable() {
-		@Override
-		public int getSlots() {
-			return items.length;
-		}
-
-		@Override
-		public ItemStack getStackInSlot(int slot) {
-			return items[slot];
-		}
-
-		@Override
-		public void setStackInSlot(int slot, ItemStack stack) {
-			items[slot] = stack;
-		}
-	};
+	private final IItemHandlerModifiable handler = (slot, stack) -> items[slot] = stack;
 
 	public ChestTileEntity() {
 		Arrays.fill(items, ItemStack.field_190927_a);

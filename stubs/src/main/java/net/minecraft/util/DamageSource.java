@@ -6,7 +6,6 @@ import net.minecraft.entity.Entity;
 public class DamageSource {
 	public static final DamageSource field_76369_e = new DamageSource("drown");
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
-	public final String field_76373_n;
 	private final Entity trueSource;
 
 	public DamageSource(String type) {
@@ -14,7 +13,6 @@ public class DamageSource {
 	}
 
 	private DamageSource(String type, Entity trueSource) {
-		this.field_76373_n = type;
 		this.trueSource = trueSource;
 	}
 

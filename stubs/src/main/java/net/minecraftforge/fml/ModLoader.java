@@ -75,7 +75,7 @@ public class ModLoader {
 			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome));
 		MinecraftServer server = new MinecraftServer();
 		ServerLifecycleHooks.handleServerStarting(server);
-		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(server));
+		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
 		return server;
 	}
 

@@ -1,20 +1,9 @@
-// Stand-in for Minecraft's RenderTypeLookup: records the render layer set for each block.
+// Stand-in for Minecraft's RenderTypeLookup: the render layer of each block; the stand-in draws nothing.
 package net.minecraft.client.renderer;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import net.minecraft.block.Block;
 
 public class RenderTypeLookup {
-	private static final Map<Block, RenderType> LAYERS = new HashMap<>();
-
 	public static void setRenderLayer(Block block, RenderType type) {
-		LAYERS.put(block, type);
-	}
-
-	/** The layer set for the block, or null when none was set. */
-	public static RenderType getRenderLayer(Block block) {
-		return LAYERS.get(block);
 	}
 }

@@ -13,7 +13,7 @@ import java.util.List;
 public interface IEventBus {
 	void register(Object target);
 
-	boolean post(Event event);
+	void post(Event event);
 
 	static IEventBus create() {
 		return new IEventBus() {
@@ -33,7 +33,7 @@ public interface IEventBus {
 			}
 
 			@Override
-			public boolean post(Event event) {
+			public void post(Event event) {
 				for (Object[] listener : new ArrayList<>(listeners)) {
 					Method method = (Method) listener[1];
 					if (!method.getParameterTypes()[0].isInstance(event) || !matchesGeneric(method.getGenericParameterTypes()[0], event))
@@ -46,7 +46,6 @@ public interface IEventBus {
 						throw new IllegalStateException(e);
 					}
 				}
-				return event.isCanceled();
 			}
 
 			private boolean matchesGeneric(Type parameter, Event event) {

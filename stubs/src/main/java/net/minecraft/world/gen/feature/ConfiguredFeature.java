@@ -41,11 +41,6 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 		return config;
 	}
 
-	/** The placements, in the order they were added. */
-	public List<ConfiguredPlacement<?>> getPlacements() {
-		return placements;
-	}
-
 	/** Runs the feature once at pos with this config; placements are not applied. */
 	public boolean func_242765_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos) {
 		return feature.func_241855_a(world, generator, random, pos, config);

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's PlacementSettings: how a structure template is placed (rotation, mirror,
-// bounding chunk and whether its entities are left out); kept as given.
+// Stand-in for Minecraft's PlacementSettings: how a structure template is placed; the stand-in
+// keeps the mirror, and places templates unrotated, whole and with their entities.
 package net.minecraft.world.gen.feature.template;
 
 import net.minecraft.util.Mirror;
@@ -7,13 +7,9 @@ import net.minecraft.util.Rotation;
 import net.minecraft.util.math.ChunkPos;
 
 public class PlacementSettings {
-	private Rotation rotation = Rotation.NONE;
 	private Mirror mirror = Mirror.NONE;
-	private ChunkPos chunk;
-	private boolean ignoreEntities;
 
 	public PlacementSettings func_186220_a(Rotation rotation) {
-		this.rotation = rotation;
 		return this;
 	}
 
@@ -23,17 +19,11 @@ public class PlacementSettings {
 	}
 
 	public PlacementSettings func_186218_a(ChunkPos chunk) {
-		this.chunk = chunk;
 		return this;
 	}
 
 	public PlacementSettings func_186222_a(boolean ignoreEntities) {
-		this.ignoreEntities = ignoreEntities;
 		return this;
-	}
-
-	public Rotation getRotation() {
-		return rotation;
 	}
 
 	public Mirror getMirror() {
