@@ -49,17 +49,21 @@ public class ModList {
 		return classes;
 	}
 
-	private static List<Class<?>> scan(String modPackage) {
+	/** Every class in the class path's folders under that package ("" for all), loaded but not initialised. */
+	static List<Class<?>> scan(String modPackage) {
 		ClassLoader loader = ModList.class.getClassLoader();
-		String folder = modPackage.replace('.', '/');
+		String prefix = modPackage.isEmpty() ? "" : modPackage + ".";
 		List<Class<?>> found = new ArrayList<>();
 		try {
-			Enumeration<URL> roots = loader.getResources(folder);
+			Enumeration<URL> roots = loader.getResources(modPackage.replace('.', '/'));
 			while (roots.hasMoreElements()) {
-				Path root = Paths.get(roots.nextElement().toURI());
+				URL url = roots.nextElement();
+				if (!"file".equals(url.getProtocol()))
+					continue;
+				Path root = Paths.get(url.toURI());
 				try (Stream<Path> files = Files.walk(root)) {
 					for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().collect(Collectors.toList())) {
-						String name = modPackage + "." + root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
+						String name = prefix + root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
 						found.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, loader));
 					}
 				}

@@ -4,21 +4,10 @@
 // and the tests both load the mod through load().
 package net.minecraftforge.fml;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.net.URISyntaxException;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.List;
 import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.biome.Biome;
@@ -40,7 +29,6 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
 
 public class ModLoader {
-	private static final String MOD_ANNOTATION = "L" + Mod.class.getName().replace('.', '/') + ";";
 
 	/** Loads the mod once and starts the server; later calls hand back the same server. */
 	public static synchronized MinecraftServer load() {
@@ -104,32 +92,9 @@ public class ModLoader {
 		}
 	}
 
-	/** The class on the class path whose file names the @Mod annotation. */
+	/** The one class on the class path that carries @Mod. */
 	private static Class<?> findModClass() {
-		List<Class<?>> found = new ArrayList<>();
-		try {
-			Enumeration<URL> roots = ModLoader.class.getClassLoader().getResources("");
-			while (roots.hasMoreElements()) {
-				URL url = roots.nextElement();
-				if (!"file".equals(url.getProtocol()))
-					continue;
-				Path root = Paths.get(url.toURI());
-				try (Stream<Path> files = Files.walk(root)) {
-					for (Path file : files.filter(f -> f.toString().endsWith(".class")).collect(Collectors.toList())) {
-						if (!new String(Files.readAllBytes(file), StandardCharsets.ISO_8859_1).contains(MOD_ANNOTATION) || file.endsWith("ModLoader.class"))
-							continue;
-						String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
-						Class<?> type = Class.forName(name.substring(0, name.length() - ".class".length()), false, ModLoader.class.getClassLoader());
-						if (type.isAnnotationPresent(Mod.class))
-							found.add(type);
-					}
-				}
-			}
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		} catch (URISyntaxException | ClassNotFoundException e) {
-			throw new IllegalStateException(e);
-		}
+		List<Class<?>> found = ModList.scan("").stream().filter(type -> type.isAnnotationPresent(Mod.class)).collect(Collectors.toList());
 		if (found.size() != 1)
 			throw new IllegalStateException("Expected one @Mod class on the class path, found " + found);
 		return found.get(0);
