@@ -18,6 +18,9 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.forgespi.language.ModFileScanData;
+
+import org.objectweb.asm.Type;
 
 /**
  * Finds every class tagged ModElement.Tag, creates each, sorts them by sort id and lets each add
@@ -35,15 +38,18 @@ public class ShadowlandsModElements {
 		sounds.put(new ResourceLocation("shadowlands", "creepy_forest"), new SoundEvent(new ResourceLocation("shadowlands", "creepy_forest")));
 		sounds.put(new ResourceLocation("shadowlands", "wind"), new SoundEvent(new ResourceLocation("shadowlands", "wind")));
 		sounds.put(new ResourceLocation("shadowlands", "rattlesnake"), new SoundEvent(new ResourceLocation("shadowlands", "rattlesnake")));
-		for (Class<?> type : ModList.get().getAllScanData()) {
-			if (!type.isAnnotationPresent(ModElement.Tag.class))
-				continue;
-			try {
-				elements.add((ModElement) type.getConstructor(getClass()).newInstance(this));
-			} catch (ReflectiveOperationException e) {
-				throw new IllegalStateException("Failed to create mod element " + type.getName(), e);
+		Type tag = Type.getType(ModElement.Tag.class);
+		for (ModFileScanData scanData : ModList.get().getAllScanData())
+			for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations()) {
+				if (!tag.equals(annotation.getAnnotationType()))
+					continue;
+				String name = annotation.getClassType().getClassName();
+				try {
+					elements.add((ModElement) Class.forName(name).getConstructor(getClass()).newInstance(this));
+				} catch (ReflectiveOperationException e) {
+					throw new IllegalStateException("Failed to create mod element " + name, e);
+				}
 			}
-		}
 		elements.sort(Comparator.comparingInt(element -> element.sortid));
 		elements.forEach(ModElement::initElements);
 	}

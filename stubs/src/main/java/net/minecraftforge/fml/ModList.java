@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModList: the loaded mod and the scan of its classes, by class name.
+// Stand-in for Forge's ModList: the loaded mod, its classes and the scan data made from them.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -16,15 +16,20 @@ import java.util.Optional;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import net.minecraftforge.forgespi.language.ModFileScanData;
+
 public class ModList {
 	private static ModList instance;
 	private final String modId;
-	private final List<Class<?>> classes;
+	/** Every class of the mod's package and its sub-packages, loaded but not initialised. */
+	final List<Class<?>> classes;
+	private final List<ModFileScanData> scanData;
 	Object modObject;
 
 	ModList(String modId, String modPackage) {
 		this.modId = modId;
 		this.classes = Collections.unmodifiableList(scan(modPackage));
+		this.scanData = Collections.singletonList(new ModFileScanData(classes));
 	}
 
 	public static ModList get() {
@@ -44,9 +49,9 @@ public class ModList {
 		return modId.equals(id) ? Optional.ofNullable(modObject) : Optional.empty();
 	}
 
-	/** Every class of the mod's package and its sub-packages, loaded but not initialised. */
-	public List<Class<?>> getAllScanData() {
-		return classes;
+	/** The scan data of the mod's one file: its classes. */
+	public List<ModFileScanData> getAllScanData() {
+		return scanData;
 	}
 
 	/** Every class in the class path's folders under that package ("" for all), loaded but not initialised. */

@@ -45,7 +45,7 @@ public class ModLoader {
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Failed to construct mod " + modId, e);
 		}
-		for (Class<?> type : ModList.get().getAllScanData()) {
+		for (Class<?> type : ModList.get().classes) {
 			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 			if (subscriber != null)
 				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
@@ -68,7 +68,7 @@ public class ModLoader {
 	}
 
 	private static void fillObjectHolders(IForgeRegistry<?> registry) {
-		for (Class<?> type : ModList.get().getAllScanData())
+		for (Class<?> type : ModList.get().classes)
 			for (Field field : type.getDeclaredFields()) {
 				ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
 				if (holder == null || !Modifier.isStatic(field.getModifiers()) || !registry.getRegistrySuperType().isAssignableFrom(field.getType()))
