@@ -109,7 +109,7 @@ public class GlowingShroomBlock extends ShadowlandsModElements.ModElement {
 				 @Override
 				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random,
 						BlockPos pos, BlockClusterFeatureConfig config) {
-					// Routes the generic entry point through the dimension check in generate.
+					// Placing goes through generate, which checks the dimension first.
 					return this.generate(reader, generator, random, pos, config);
 				}
 			};

@@ -63,8 +63,7 @@ public class ExtraGlowshroomStalactitesProcedure {
 					|| !world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) (z + 1))).func_200132_m())
 					&& (world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 1), (int) z)).func_200132_m()
 							&& !world.func_180495_p(new BlockPos((int) (x + 1), (int) (y - 1), (int) z)).func_200132_m())
-					&& world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 2), (int) z)).func_200132_m()
-					&& world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 1), (int) z)).func_200132_m()) {
+					&& world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 2), (int) z)).func_200132_m()) {
 				// Templates are loaded and placed only on a ServerWorld. On any other IWorld the
 				// attempt does nothing.
 				if (world instanceof ServerWorld) {

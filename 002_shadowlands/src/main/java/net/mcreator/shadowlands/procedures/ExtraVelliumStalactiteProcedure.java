@@ -56,8 +56,7 @@ public class ExtraVelliumStalactiteProcedure {
 					|| !world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) (z + 1))).func_200132_m())
 					&& world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 1), (int) z)).func_200132_m()
 					&& !(world.func_180495_p(new BlockPos((int) (x + 1), (int) (y - 1), (int) z)).func_200132_m())
-					&& world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 2), (int) z)).func_200132_m()
-					&& (world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 1), (int) z)).func_200132_m())) {
+					&& world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 2), (int) z)).func_200132_m()) {
 				// Template lookup and placement need a ServerWorld; on any other IWorld nothing is
 				// placed even when the checks pass.
 				if (world instanceof ServerWorld) {
