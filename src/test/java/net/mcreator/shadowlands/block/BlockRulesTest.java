@@ -161,7 +161,12 @@ class BlockRulesTest {
 	void theTremuliteFenceJoinsFencesOfItsMaterialGatesAlongItAndSturdyFaces() {
 		FenceBlock fence = (FenceBlock) TremuliteFenceBlock.block;
 		assertTrue(fence.func_220111_a(fence.func_176223_P(), false, Direction.EAST));
-		Block stoneFence = new FenceBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e));
+		Block stoneFence = new FenceBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)) {
+			@Override
+			public boolean func_220111_a(BlockState state, boolean sturdy, Direction side) {
+				return false;
+			}
+		};
 		assertFalse(fence.func_220111_a(stoneFence.func_176223_P(), false, Direction.EAST));
 		BlockState gate = TremuliteFenceGateBlock.block.func_176223_P().func_206870_a(FenceGateBlock.field_185512_D, Direction.NORTH);
 		assertTrue(fence.func_220111_a(gate, false, Direction.EAST));

@@ -84,10 +84,10 @@ final class MobWorld {
 			int targetGoals) {
 		assertSame(type, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("shadowlands", name)));
 		assertEquals(EntityClassification.MONSTER, type.func_220339_d());
-		assertEquals(Arrays.asList(width, height), Arrays.asList(type.func_220333_h(), type.func_220334_j()), name);
 		if (egg != null)
 			assertSame(type, ((SpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("shadowlands", egg))).getEntityType());
 		MobEntity mob = (MobEntity) new MobWorld().summon(type, 0, 64, 0);
+		assertEquals(Arrays.asList(width, height * 0.85F), Arrays.asList(type.func_220333_h(), mob.func_70047_e()), name);
 		assertEquals(Arrays.asList(maxHealth, maxHealth, attackDamage),
 				Arrays.asList((double) mob.func_110138_aP(), (double) mob.func_110143_aJ(), mob.func_110148_a(Attributes.field_233823_f_).func_111125_b()), name);
 		assertEquals(Arrays.asList(goals, targetGoals), Arrays.asList(mob.field_70714_bg.getGoals().size(), mob.field_70715_bh.getGoals().size()), name);

@@ -18,12 +18,14 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	}
 
 	/**
-	 * What a block is built with; the stand-in keeps its material and light, and has no sound,
-	 * mining, physics or ticks to use the rest.
+	 * What a block is built with; the stand-in keeps its material, light and whether it is solid,
+	 * and has no sound, mining, physics or ticks to use the rest.
 	 */
 	public static class Properties {
 		final Material material;
 		ToIntFunction<BlockState> lightLevel = state -> 0;
+		/** Cleared by func_200942_a (the game's notSolid call clears it too; nothing here makes that call). */
+		boolean solid = true;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -66,8 +68,9 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			return this;
 		}
 
-		/** Entities pass through it. */
+		/** Entities pass through it, so it is not solid either. */
 		public Properties func_200942_a() {
+			this.solid = false;
 			return this;
 		}
 

@@ -46,9 +46,9 @@ public class BlockState {
 		return block.func_196260_a(this, world, pos);
 	}
 
-	/** Whether the block is a solid one. */
+	/** Whether the block is a solid one, as its properties say. */
 	public boolean func_200132_m() {
-		return block.field_149764_J.func_76220_a();
+		return block.properties.solid;
 	}
 
 	public boolean func_196958_f() {
@@ -63,10 +63,5 @@ public class BlockState {
 	@Override
 	public int hashCode() {
 		return block.hashCode() * 31 + values.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return "Block{" + block.getRegistryName() + "}" + values;
 	}
 }

@@ -16,10 +16,11 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
-	public static final Block field_150350_a = register("air", null, new Block(AbstractBlock.Properties.func_200945_a(Material.field_151579_a)));
-	public static final Block field_201940_ji = register("cave_air", null, new Block(AbstractBlock.Properties.func_200945_a(Material.field_151579_a)));
-	public static final Block field_150355_j = register("water", null, new Block(AbstractBlock.Properties.func_200945_a(Material.field_151586_h)));
-	public static final Block field_150480_ab = register("fire", null, new Block(AbstractBlock.Properties.func_200945_a(Material.field_151579_a)));
+	public static final Block field_150350_a = register("air", null, open(Material.field_151579_a));
+	/** The air outside the build height. */
+	public static final Block field_201940_ji = register("void_air", null, open(Material.field_151579_a));
+	public static final Block field_150355_j = register("water", null, open(Material.field_151586_h));
+	public static final Block field_150480_ab = register("fire", null, open(Material.field_151579_a));
 	public static final Block field_196658_i = register("grass_block", "grass_block", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151577_b)));
 	public static final Block field_150346_d = register("dirt", "dirt", new Block(AbstractBlock.Properties.func_200945_a(Material.field_151578_c)));
 	public static final Block field_150357_h = register("bedrock", "bedrock", rock());
@@ -33,8 +34,8 @@ public class Blocks {
 	public static final Block field_180399_cE = register("slime_block", "slime_block", rock());
 	public static final Block field_150411_aY = register("iron_bars", "iron_bars", rock());
 	public static final Block field_150474_ac = register("spawner", "spawner", rock());
-	public static final Block field_196704_eN = register("wither_skeleton_skull", "wither_skeleton_skull", rock());
-	public static final Block field_196712_eT = register("dragon_head", "dragon_head", rock());
+	public static final Block field_196704_eN = register("wither_skeleton_wall_skull", null, rock());
+	public static final Block field_196712_eT = register("creeper_wall_head", "creeper_head", rock());
 	public static final Block field_150337_Q = register("red_mushroom", "red_mushroom", plant());
 	public static final Block field_150338_P = register("brown_mushroom", "brown_mushroom", plant());
 	public static final Block field_150395_bd = register("vine", "vine", plant());
@@ -67,7 +68,12 @@ public class Blocks {
 	}
 
 	private static Block plant() {
-		return new Block(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a());
+		return open(Material.field_151585_k);
+	}
+
+	/** A block that entities pass through. */
+	private static Block open(Material material) {
+		return new Block(AbstractBlock.Properties.func_200945_a(material).func_200942_a());
 	}
 
 	private static Block register(String name, String itemName, Block block) {

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Entity: position (the 1.14 posX fields and the 1.16 methods read the
-// same state), world, persistent data, name, and the overridable hooks that the mod's entities use.
+// same state), motion, world, persistent data, name, and the overridable hooks that the mod's
+// entities use.
 package net.minecraft.entity;
 
 import java.util.Random;
@@ -13,6 +14,7 @@ import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -30,6 +32,7 @@ public abstract class Entity {
 	private final EntityType<?> type;
 	private final CompoundNBT persistentData = new CompoundNBT();
 	private ITextComponent customName;
+	private Vector3d motion = new Vector3d(0, 0, 0);
 	private boolean removed;
 
 	public Entity(EntityType<?> type, World world) {
@@ -57,6 +60,14 @@ public abstract class Entity {
 		field_70165_t = x;
 		field_70163_u = y;
 		field_70161_v = z;
+	}
+
+	public Vector3d func_213322_ci() {
+		return motion;
+	}
+
+	public void func_213317_d(Vector3d motion) {
+		this.motion = motion;
 	}
 
 	public CompoundNBT getPersistentData() {
@@ -91,12 +102,12 @@ public abstract class Entity {
 	}
 
 	public float func_70047_e() {
-		return type == null ? 0 : type.func_220334_j() * 0.85F;
+		return type == null ? 0 : type.height * 0.85F;
 	}
 
 	public AxisAlignedBB func_174813_aQ() {
 		float half = type == null ? 0 : type.func_220333_h() / 2;
-		float height = type == null ? 0 : type.func_220334_j();
+		float height = type == null ? 0 : type.height;
 		return new AxisAlignedBB(field_70165_t - half, field_70163_u, field_70161_v - half, field_70165_t + half, field_70163_u + height, field_70161_v + half);
 	}
 

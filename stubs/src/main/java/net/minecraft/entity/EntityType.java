@@ -20,10 +20,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<?> field_200797_k = register("creeper", EntityClassification.MONSTER);
 	public static final EntityType<?> field_200803_q = register("enderman", EntityClassification.MONSTER);
 	public static final EntityType<?> field_200804_r = register("endermite", EntityClassification.MONSTER);
-	public static final EntityType<?> field_200805_s = register("evoker", EntityClassification.MONSTER);
-	public static final EntityType<?> field_200748_an = register("husk", EntityClassification.MONSTER);
-	public static final EntityType<?> field_200743_ai = register("mooshroom", EntityClassification.CREATURE);
-	public static final EntityType<?> field_200763_C = register("rabbit", EntityClassification.CREATURE);
+	public static final EntityType<?> field_200805_s = register("evoker_fangs", EntityClassification.MISC);
+	public static final EntityType<?> field_200748_an = register("spider", EntityClassification.MONSTER);
+	public static final EntityType<?> field_200743_ai = register("slime", EntityClassification.MONSTER);
+	public static final EntityType<?> field_200763_C = register("husk", EntityClassification.MONSTER);
+	public static final EntityType<?> field_200784_X = register("pig", EntityClassification.CREATURE);
 	public static final EntityType<?> field_200741_ag = EntityType.<MonsterEntity>register("skeleton", EntityClassification.MONSTER, EntityType::plainMonster);
 	static {
 		// Vanilla monsters that the mod names only in summon commands.
@@ -34,7 +35,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	private final IFactory<T> factory;
 	private final EntityClassification classification;
 	private final float width;
-	private final float height;
+	/** The height, read by the entity; the game gives it through the type's size. */
+	final float height;
 
 	private EntityType(IFactory<T> factory, EntityClassification classification, float width, float height) {
 		this.factory = factory;
@@ -70,10 +72,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public float func_220333_h() {
 		return width;
-	}
-
-	public float func_220334_j() {
-		return height;
 	}
 
 	public interface IFactory<T extends Entity> {

@@ -36,12 +36,12 @@ public class Items {
 	public static final Item field_190929_cY = register("totem_of_undying");
 	public static final Item field_191525_da = register("iron_nugget");
 	public static final Item field_196100_at = register("enchanted_golden_apple");
-	public static final Item field_196126_bm = register("cod");
-	public static final Item field_196170_dZ = register("nautilus_shell");
-	public static final Item field_196182_dv = register("music_disc_mall");
-	public static final Item field_196183_dw = register("music_disc_mellohi");
-	public static final Item field_196184_dx = register("music_disc_stal");
-	public static final Item field_222086_lz = register("crossbow");
+	public static final Item field_196126_bm = register("purple_dye");
+	public static final Item field_196170_dZ = register("music_disc_stal");
+	public static final Item field_196182_dv = register("skeleton_skull");
+	public static final Item field_196183_dw = register("wither_skeleton_skull");
+	public static final Item field_196184_dx = register("player_head");
+	public static final Item field_222086_lz = register("black_dye");
 
 	private static Item register(String name) {
 		Item item = new Item(new Item.Properties());

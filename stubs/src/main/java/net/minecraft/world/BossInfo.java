@@ -1,17 +1,14 @@
-// Stand-in for Minecraft's BossInfo: a boss bar and how full it is; the stand-in draws nothing.
+// Stand-in for Minecraft's BossInfo: a boss bar; the stand-in draws nothing.
 package net.minecraft.world;
 
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class BossInfo {
-	private float percent = 1.0F;
-
 	protected BossInfo(ITextComponent name, Color color, Overlay overlay) {
 	}
 
 	/** How full the bar is, from 0 to 1. */
 	public void func_186735_a(float percent) {
-		this.percent = percent;
 	}
 
 	public enum Color {

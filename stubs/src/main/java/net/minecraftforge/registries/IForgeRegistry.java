@@ -20,8 +20,6 @@ public interface IForgeRegistry<V extends ForgeRegistryEntry<V>> {
 
 	ResourceLocation getKey(V value);
 
-	boolean containsKey(ResourceLocation key);
-
 	Collection<V> getValues();
 
 	static <V extends ForgeRegistryEntry<V>> IForgeRegistry<V> create(Class<V> type) {
@@ -38,7 +36,7 @@ public interface IForgeRegistry<V extends ForgeRegistryEntry<V>> {
 			public void register(V value) {
 				ResourceLocation name = value.getRegistryName();
 				if (name == null)
-					throw new NullPointerException("Can't use a null-name for the registry, object " + value);
+					throw new NullPointerException("No registry name set on " + value);
 				if (entries.containsKey(name) || entries.containsValue(value))
 					throw new IllegalArgumentException("The object " + value + " or the name " + name + " has been registered twice");
 				entries.put(name, value);
@@ -53,11 +51,6 @@ public interface IForgeRegistry<V extends ForgeRegistryEntry<V>> {
 			@Override
 			public ResourceLocation getKey(V value) {
 				return entries.inverse().get(value);
-			}
-
-			@Override
-			public boolean containsKey(ResourceLocation key) {
-				return entries.containsKey(key);
 			}
 
 			@Override

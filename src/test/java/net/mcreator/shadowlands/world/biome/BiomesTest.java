@@ -108,7 +108,7 @@ class BiomesTest {
 		assertEquals(Blocks.field_150338_P.func_176223_P(), ((BlockClusterFeatureConfig) plants.get(2).getConfig()).stateProvider.func_225574_a_(null, null));
 		assertEquals(Blocks.field_150337_Q.func_176223_P(), ((BlockClusterFeatureConfig) plants.get(3).getConfig()).stateProvider.func_225574_a_(null, null));
 
-		assertEquals(Arrays.asList(EntityType.field_200791_e, EntityType.field_200804_r, EntityType.field_200748_an, EntityType.field_200805_s, EntityType.field_200803_q),
+		assertEquals(Arrays.asList(EntityType.field_200791_e, EntityType.field_200804_r, EntityType.field_200748_an, EntityType.field_200784_X, EntityType.field_200803_q),
 				biome.getMobSpawnInfo().getSpawners(EntityClassification.CREATURE).stream().map(s -> s.type).collect(Collectors.toList()));
 		biome.getMobSpawnInfo().getSpawners(EntityClassification.CREATURE).forEach(s -> assertEquals(Arrays.asList(15, 1, 15), Arrays.asList(s.weight, s.minCount, s.maxCount)));
 

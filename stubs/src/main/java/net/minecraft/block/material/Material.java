@@ -2,31 +2,25 @@
 package net.minecraft.block.material;
 
 public class Material {
-	public static final Material field_151579_a = new Material(true, false);
-	public static final Material field_151577_b = new Material(false, true);
-	public static final Material field_151578_c = new Material(false, true);
-	public static final Material field_151575_d = new Material(false, true);
-	public static final Material field_151576_e = new Material(false, true);
-	public static final Material field_151584_j = new Material(false, false);
-	public static final Material field_151585_k = new Material(false, false);
-	public static final Material field_151592_s = new Material(false, true);
-	public static final Material field_151586_h = new Material(true, false);
-	public static final Material field_151570_A = new Material(false, true);
-	public static final Material field_151580_n = new Material(false, true);
-	public static final Material field_151567_E = new Material(false, false);
+	public static final Material field_151579_a = new Material(true);
+	public static final Material field_151577_b = new Material(false);
+	public static final Material field_151578_c = new Material(false);
+	public static final Material field_151575_d = new Material(false);
+	public static final Material field_151576_e = new Material(false);
+	public static final Material field_151584_j = new Material(false);
+	public static final Material field_151585_k = new Material(false);
+	public static final Material field_151592_s = new Material(false);
+	public static final Material field_151586_h = new Material(true);
+	public static final Material field_151570_A = new Material(false);
+	public static final Material field_151580_n = new Material(false);
+	public static final Material field_151567_E = new Material(false);
 	private final boolean replaceable;
-	private final boolean solid;
 
-	private Material(boolean replaceable, boolean solid) {
+	private Material(boolean replaceable) {
 		this.replaceable = replaceable;
-		this.solid = solid;
 	}
 
 	public boolean func_76222_j() {
 		return replaceable;
-	}
-
-	public boolean func_76220_a() {
-		return solid;
 	}
 }

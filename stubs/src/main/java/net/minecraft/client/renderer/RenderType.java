@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's RenderType: a named render layer; nothing is drawn.
+// Stand-in for Minecraft's RenderType: a render layer; nothing is drawn.
 package net.minecraft.client.renderer;
 
 public class RenderType {
-	private static final RenderType CUTOUT = new RenderType("cutout");
-	private static final RenderType TRANSLUCENT = new RenderType("translucent");
-	private final String name;
+	private static final RenderType CUTOUT = new RenderType();
+	private static final RenderType TRANSLUCENT = new RenderType();
 
-	private RenderType(String name) {
-		this.name = name;
+	private RenderType() {
 	}
 
 	public static RenderType func_228643_e_() {
@@ -16,10 +14,5 @@ public class RenderType {
 
 	public static RenderType func_228645_f_() {
 		return TRANSLUCENT;
-	}
-
-	@Override
-	public String toString() {
-		return name;
 	}
 }

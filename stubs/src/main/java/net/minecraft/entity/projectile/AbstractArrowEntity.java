@@ -1,11 +1,12 @@
-// Stand-in for Minecraft's AbstractArrowEntity: a projectile, fired by a shooter; the stand-in
-// moves nothing, so it never hits.
+// Stand-in for Minecraft's AbstractArrowEntity: a projectile, fired by a shooter with a motion;
+// the stand-in has no ticks that move it, so it never hits.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 public abstract class AbstractArrowEntity extends Entity {
@@ -23,8 +24,13 @@ public abstract class AbstractArrowEntity extends Entity {
 		this(type, shooter.func_226277_ct_(), shooter.func_226278_cu_() + shooter.func_70047_e(), shooter.func_226281_cx_(), world);
 	}
 
-	/** Sets off in a direction; the stand-in moves nothing. */
+	/**
+	 * Sets off in the direction (x, y, z): the motion is that direction at unit length times the
+	 * velocity. The stand-in leaves the inaccuracy's random spread out.
+	 */
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
+		double length = Math.sqrt(x * x + y * y + z * z);
+		func_213317_d(new Vector3d(x / length * velocity, y / length * velocity, z / length * velocity));
 	}
 
 	/** The arrow hits a living entity. */

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's WorldGenRegistries: the registries of world-generation values. Its
-// biome registry is a view of Forge's biome registry, so both name the same biomes.
+// biome registry names each biome as Forge's biome registry does.
 package net.minecraft.util.registry;
-
-import java.util.Iterator;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
@@ -13,18 +11,8 @@ public class WorldGenRegistries {
 	public static final Registry<ConfiguredFeature<?, ?>> field_243653_e = new Registry<>();
 	public static final Registry<Biome> field_243657_i = new Registry<Biome>() {
 		@Override
-		public Biome func_82594_a(ResourceLocation name) {
-			return ForgeRegistries.BIOMES.getValue(name);
-		}
-
-		@Override
 		public ResourceLocation func_177774_c(Biome value) {
 			return ForgeRegistries.BIOMES.getKey(value);
-		}
-
-		@Override
-		public Iterator<Biome> iterator() {
-			return ForgeRegistries.BIOMES.getValues().iterator();
 		}
 	};
 }

@@ -57,7 +57,7 @@ public class MobSpawnInfo {
 		}
 	}
 
-	/** One spawn entry: the entity type, its weight and its group size. */
+	/** One spawn entry: the entity type (a pig where the type given is a MISC one), its weight and its group size. */
 	public static class Spawners {
 		public final EntityType<?> type;
 		public final int weight;
@@ -65,7 +65,7 @@ public class MobSpawnInfo {
 		public final int maxCount;
 
 		public Spawners(EntityType<?> type, int weight, int minCount, int maxCount) {
-			this.type = type;
+			this.type = type.func_220339_d() == EntityClassification.MISC ? EntityType.field_200784_X : type;
 			this.weight = weight;
 			this.minCount = minCount;
 			this.maxCount = maxCount;

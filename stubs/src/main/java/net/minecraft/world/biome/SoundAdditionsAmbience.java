@@ -6,10 +6,8 @@ import net.minecraft.util.SoundEvent;
 
 public class SoundAdditionsAmbience {
 	public final SoundEvent sound;
-	public final double chance;
 
 	public SoundAdditionsAmbience(SoundEvent sound, double chance) {
 		this.sound = sound;
-		this.chance = chance;
 	}
 }

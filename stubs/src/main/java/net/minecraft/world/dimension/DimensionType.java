@@ -5,11 +5,9 @@ import net.minecraft.util.RegistryKey;
 import net.minecraft.world.World;
 
 public class DimensionType {
-	private final RegistryKey<World> key;
 	private final int id;
 
 	public DimensionType(RegistryKey<World> key, int id) {
-		this.key = key;
 		this.id = id;
 	}
 

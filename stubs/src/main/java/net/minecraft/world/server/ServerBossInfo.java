@@ -1,26 +1,21 @@
-// Stand-in for Minecraft's ServerBossInfo (1.16): a boss bar on the server, with the players who
-// see it.
+// Stand-in for Minecraft's ServerBossInfo (1.16): a boss bar on the server, shown to players; the
+// stand-in shows nothing.
 package net.minecraft.world.server;
-
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.BossInfo;
 
 public class ServerBossInfo extends BossInfo {
-	private final Set<ServerPlayerEntity> players = new LinkedHashSet<>();
-
 	public ServerBossInfo(ITextComponent name, Color color, Overlay overlay) {
 		super(name, color, overlay);
 	}
 
+	/** Shows the bar to the player. */
 	public void func_186760_a(ServerPlayerEntity player) {
-		players.add(player);
 	}
 
+	/** Stops showing the bar to the player. */
 	public void func_186761_b(ServerPlayerEntity player) {
-		players.remove(player);
 	}
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's LivingRenderer: draws a living entity with its model and layers.
+// Stand-in for Minecraft's LivingRenderer: draws a living entity with its model and layers; the
+// stand-in draws nothing.
 package net.minecraft.client.renderer.entity;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -10,7 +8,6 @@ import net.minecraft.entity.LivingEntity;
 
 public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
 	private final M model;
-	private final List<LayerRenderer> layers = new ArrayList<>();
 
 	protected LivingRenderer(EntityRendererManager manager, M model, float shadowSize) {
 		super(manager);
@@ -24,6 +21,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 
 	/** Adds a layer drawn over the model. */
 	public boolean func_177094_a(LayerRenderer layer) {
-		return layers.add(layer);
+		return true;
 	}
 }

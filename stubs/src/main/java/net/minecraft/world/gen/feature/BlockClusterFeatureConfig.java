@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's BlockClusterFeatureConfig: the settings of a cluster of blocks (the
-// state provider, the block placer, how many tries, and the switch that func_227317_b_ sets).
+// state provider, the block placer, how many tries, and the switch that func_227317_b_ sets); the
+// stand-in keeps the state provider and the tries.
 package net.minecraft.world.gen.feature;
 
 import com.mojang.serialization.Codec;
@@ -11,27 +12,19 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
 	/** The stand-in stores no configs, so this codec reads nothing back. */
 	public static final Codec<BlockClusterFeatureConfig> field_236587_a_ = Codec.unit(() -> null);
 	public final BlockStateProvider stateProvider;
-	public final BlockPlacer blockPlacer;
 	public final int tries;
-	/** Set by the builder's func_227317_b_; kept only. */
-	public final boolean replaceable;
 
 	private BlockClusterFeatureConfig(Builder builder) {
 		this.stateProvider = builder.stateProvider;
-		this.blockPlacer = builder.blockPlacer;
 		this.tries = builder.tries;
-		this.replaceable = builder.replaceable;
 	}
 
 	public static class Builder {
 		private final BlockStateProvider stateProvider;
-		private final BlockPlacer blockPlacer;
 		private int tries;
-		private boolean replaceable;
 
 		public Builder(BlockStateProvider stateProvider, BlockPlacer blockPlacer) {
 			this.stateProvider = stateProvider;
-			this.blockPlacer = blockPlacer;
 		}
 
 		public Builder func_227315_a_(int tries) {
@@ -39,8 +32,8 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
 			return this;
 		}
 
+		/** Sets the cluster's switch, which the stand-in does not use. */
 		public Builder func_227317_b_() {
-			this.replaceable = true;
 			return this;
 		}
 

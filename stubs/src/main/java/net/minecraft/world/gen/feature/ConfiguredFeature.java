@@ -16,9 +16,9 @@ import net.minecraft.world.gen.placement.Placement;
 
 public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>> {
 	/** The placements that the shortcut methods add; their config is the number they were given. */
-	private static final Placement<Integer> COUNT = new Placement<>("count");
-	private static final Placement<Integer> RANGE = new Placement<>("range");
-	private static final Placement<Void> SQUARE = new Placement<>("square");
+	private static final Placement<Integer> COUNT = new Placement<>();
+	private static final Placement<Integer> RANGE = new Placement<>();
+	private static final Placement<Void> SQUARE = new Placement<>();
 	private final F feature;
 	private final FC config;
 	private final List<ConfiguredPlacement<?>> placements;

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's DefaultFlowersFeature: places a patch of flowers. The stand-in's patch is
 // plain: the config's number of tries, each at a random position up to 7 blocks across and 3 up or
 // down from pos, setting the state of func_225562_b_ where there is air and the state may stand.
+// Every flower feature of the mod gives its own state.
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;
@@ -12,15 +13,13 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ISeedReader;
 import net.minecraft.world.gen.ChunkGenerator;
 
-public class DefaultFlowersFeature extends Feature<BlockClusterFeatureConfig> {
+public abstract class DefaultFlowersFeature extends Feature<BlockClusterFeatureConfig> {
 	public DefaultFlowersFeature(Codec<BlockClusterFeatureConfig> codec) {
 		super(codec);
 	}
 
-	/** The flower to place at pos: the config's state. */
-	public BlockState func_225562_b_(Random random, BlockPos pos, BlockClusterFeatureConfig config) {
-		return config.stateProvider.func_225574_a_(random, pos);
-	}
+	/** The flower to place at pos. */
+	public abstract BlockState func_225562_b_(Random random, BlockPos pos, BlockClusterFeatureConfig config);
 
 	@Override
 	public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {

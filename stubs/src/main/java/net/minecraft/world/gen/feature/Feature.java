@@ -7,7 +7,6 @@ import java.util.Random;
 
 import com.mojang.serialization.Codec;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.ISeedReader;
@@ -18,10 +17,8 @@ public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEn
 	public static final Feature<BaseTreeFeatureConfig> field_236291_c_ = placesNothing();
 	public static final Feature<BlockClusterFeatureConfig> field_227248_z_ = placesNothing();
 	public static final Feature<ProbabilityConfig> field_203234_at = placesNothing();
-	private final Codec<FC> codec;
 
 	public Feature(Codec<FC> codec) {
-		this.codec = codec;
 	}
 
 	/** Places the feature at pos; whether it placed anything. */
@@ -32,10 +29,9 @@ public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEn
 		return new ConfiguredFeature<>(this, config);
 	}
 
-	/** Whether the block at pos is air or may be replaced. */
+	/** Whether the block at pos is air. */
 	public static boolean func_236297_b_(IBlockReader world, BlockPos pos) {
-		BlockState state = world.func_180495_p(pos);
-		return state.func_196958_f() || state.func_185904_a().func_76222_j();
+		return world.func_180495_p(pos).func_196958_f();
 	}
 
 	private static <FC extends IFeatureConfig> Feature<FC> placesNothing() {

@@ -2,16 +2,11 @@
 package net.minecraft.world.gen.feature;
 
 public class FeatureSpread {
-	public final int base;
-	public final int spread;
-
-	private FeatureSpread(int base, int spread) {
-		this.base = base;
-		this.spread = spread;
+	private FeatureSpread() {
 	}
 
-	/** A fixed size, without spread. */
+	/** A fixed size, without spread; the stand-in grows no trees, so it keeps no size. */
 	public static FeatureSpread func_242252_a(int base) {
-		return new FeatureSpread(base, 0);
+		return new FeatureSpread();
 	}
 }

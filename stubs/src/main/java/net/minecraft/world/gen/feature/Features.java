@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's Features: Minecraft's shared placements and configs, as plain named
-// values (the stand-in has none of Minecraft's generation, so they carry no contents of their own).
+// Stand-in for Minecraft's Features: Minecraft's shared placements and configs, as plain values
+// (the stand-in has none of Minecraft's generation, so they carry no contents of their own).
 package net.minecraft.world.gen.feature;
 
 import net.minecraft.world.gen.placement.ConfiguredPlacement;
@@ -7,13 +7,13 @@ import net.minecraft.world.gen.placement.Placement;
 
 public class Features {
 	public static class Placements {
-		public static final ConfiguredPlacement<Void> field_244000_k = named("field_244000_k");
-		public static final ConfiguredPlacement<Void> field_244001_l = named("field_244001_l");
-		public static final ConfiguredPlacement<Void> field_244002_m = named("field_244002_m");
-		public static final ConfiguredPlacement<Void> field_244003_n = named("field_244003_n");
+		public static final ConfiguredPlacement<Void> field_244000_k = placement();
+		public static final ConfiguredPlacement<Void> field_244001_l = placement();
+		public static final ConfiguredPlacement<Void> field_244002_m = placement();
+		public static final ConfiguredPlacement<Void> field_244003_n = placement();
 
-		private static ConfiguredPlacement<Void> named(String name) {
-			return new Placement<Void>(name).func_227446_a_(null);
+		private static ConfiguredPlacement<Void> placement() {
+			return new Placement<Void>().func_227446_a_(null);
 		}
 	}
 

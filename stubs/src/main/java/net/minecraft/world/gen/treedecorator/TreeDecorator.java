@@ -2,14 +2,11 @@
 // and leaf positions), setting them in the world and recording each position it changed.
 package net.minecraft.world.gen.treedecorator;
 
-import java.util.EnumMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.block.Blocks;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
@@ -18,13 +15,6 @@ import net.minecraft.world.ISeedReader;
 import net.minecraft.world.IWorldWriter;
 
 public abstract class TreeDecorator {
-	/** The side of a vine block that it hangs on, by the direction of that side. */
-	private static final Map<Direction, BooleanProperty> VINE_SIDES = new EnumMap<>(Direction.class);
-	static {
-		for (Direction direction : Direction.Plane.HORIZONTAL)
-			VINE_SIDES.put(direction, BooleanProperty.func_177716_a(direction.name().toLowerCase()));
-	}
-
 	/** The kind of this decorator. */
 	protected abstract TreeDecoratorType<?> func_230380_a_();
 
@@ -37,21 +27,21 @@ public abstract class TreeDecorator {
 		changedPositions.add(pos);
 	}
 
-	/** Sets a vine at pos that hangs on its side named by the property. */
+	/**
+	 * Sets a vine at pos that hangs on the side named by the property. Every vine decorator of the
+	 * mod sets its own state here, so the stand-in's own sets nothing, and its vine has no side
+	 * properties: side is null.
+	 */
 	protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty side, Set<BlockPos> changedPositions, MutableBoundingBox boundingBox) {
-		func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P().func_206870_a(side, true), changedPositions, boundingBox);
 	}
 
-	/**
-	 * Gives each air block beside the positions, on their four horizontal sides, a vine (through
-	 * func_227424_a_) that hangs on the side facing the position it grows from.
-	 */
+	/** Gives each air block beside the positions, on their four horizontal sides, a vine (through func_227424_a_). */
 	static void vinesAround(TreeDecorator decorator, ISeedReader world, List<BlockPos> positions, Set<BlockPos> changedPositions, MutableBoundingBox boundingBox) {
 		for (BlockPos from : positions)
 			for (Direction direction : Direction.Plane.HORIZONTAL) {
 				BlockPos at = from.func_177972_a(direction);
 				if (world.func_175623_d(at))
-					decorator.func_227424_a_(world, at, VINE_SIDES.get(direction.func_176734_d()), changedPositions, boundingBox);
+					decorator.func_227424_a_(world, at, null, changedPositions, boundingBox);
 			}
 	}
 }

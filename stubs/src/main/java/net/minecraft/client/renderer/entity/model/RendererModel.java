@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RendererModel (1.14): a part of a model, its pivot, rotation and boxes.
+// Stand-in for Minecraft's RendererModel (1.14): a part of a model, its rotation and boxes.
 package net.minecraft.client.renderer.entity.model;
 
 import java.util.ArrayList;
@@ -11,18 +11,14 @@ public class RendererModel {
 	public float field_78795_f;
 	public float field_78796_g;
 	public float field_78808_h;
-	private float pivotX, pivotY, pivotZ;
 
 	/** A part of the model. */
 	public RendererModel(EntityModel<?> model) {
 		model.getParts().add(this);
 	}
 
-	/** Sets the point the part turns about. */
+	/** Sets the point the part turns about; the stand-in draws nothing, so it keeps none. */
 	public void func_78793_a(float x, float y, float z) {
-		pivotX = x;
-		pivotY = y;
-		pivotZ = z;
 	}
 
 	/** Draws the part; the stand-in draws nothing. */

@@ -17,10 +17,6 @@ public class Template {
 		this.name = name;
 	}
 
-	public ResourceLocation getName() {
-		return name;
-	}
-
 	/** Places the template with its corner at pos: records the placement in the manager. */
 	public boolean func_237144_a_(IServerWorld world, BlockPos pos, PlacementSettings settings, Random random) {
 		manager.getPlaced().add(new TemplateManager.Placed(name, pos, settings));

@@ -35,10 +35,5 @@ public class TemplateManager {
 			this.pos = pos;
 			this.settings = settings;
 		}
-
-		@Override
-		public String toString() {
-			return name + " at " + pos;
-		}
 	}
 }
