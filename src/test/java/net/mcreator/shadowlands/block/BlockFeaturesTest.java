@@ -109,7 +109,7 @@ class BlockFeaturesTest {
 			Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("shadowlands", name));
 			RegistryKey<World> own = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands", FEATURES[i].split(" ")[1]));
 			for (RegistryKey<World> dimension : new RegistryKey[] {own, overworld}) {
-				ServerWorld world = server.func_71218_a(dimension);
+				ServerWorld world = new ServerWorld(server, dimension);
 				BlockPos pos = new BlockPos(20000 + 100 * i, 64, 0);
 				boolean ore = name.equals("ooblen_stone");
 				// Plants get a floor of grass below pos; the ore a cube of deep sandstone and shadow stone, alternating.

@@ -39,7 +39,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 final class MobWorld {
 	static final MinecraftServer SERVER = ModLoader.load();
 	private static int count;
-	final ServerWorld world = SERVER.func_71218_a(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands", "mobs_" + count++)));
+	final ServerWorld world = new ServerWorld(SERVER, RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands", "mobs_" + count++)));
 
 	/** Runs the summon command at (x, y, z) and hands back the entity it made. */
 	Entity summon(EntityType<?> type, double x, double y, double z) {

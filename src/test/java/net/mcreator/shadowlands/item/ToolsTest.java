@@ -64,7 +64,7 @@ class ToolsTest {
 
 	@BeforeAll
 	static void load() {
-		world = ModLoader.load().func_71218_a(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:tools_test")));
+		world = new ServerWorld(ModLoader.load(), RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:tools_test")));
 	}
 
 	private static ServerPlayerEntity player() {

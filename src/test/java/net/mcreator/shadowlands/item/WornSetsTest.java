@@ -32,7 +32,7 @@ class WornSetsTest {
 	@BeforeAll
 	static void load() {
 		server = ModLoader.load();
-		world = server.func_71218_a(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:worn_sets_test")));
+		world = new ServerWorld(server, RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:worn_sets_test")));
 	}
 
 	/** A player at (x, 64, 0) wearing these pieces, feet first. */

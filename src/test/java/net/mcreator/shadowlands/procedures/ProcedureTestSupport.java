@@ -33,7 +33,7 @@ final class ProcedureTestSupport {
 
 	/** A world of its own for one test. */
 	static ServerWorld world(String name) {
-		return server().func_71218_a(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands", name)));
+		return new ServerWorld(server(), RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands", name)));
 	}
 
 	/** The keys x, y, z and world, the coordinates as Integer (as the 1.14 callers put them) or as Double. */

@@ -31,6 +31,7 @@ public abstract class Entity {
 	private final CompoundNBT persistentData = new CompoundNBT();
 	private ITextComponent customName;
 	private boolean removed;
+	private int portalCooldown;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -128,7 +129,20 @@ public abstract class Entity {
 		}
 	}
 
+	/** The base tick: counts the portal cooldown down. */
 	public void func_70030_z() {
+		if (portalCooldown > 0)
+			portalCooldown--;
+	}
+
+	/** The entity is on portal cooldown. */
+	public boolean func_242280_ah() {
+		return portalCooldown > 0;
+	}
+
+	/** Starts the portal cooldown again; the stand-in gives every entity 300 ticks. */
+	public void func_242279_ag() {
+		portalCooldown = 300;
 	}
 
 	/** Drops the stack into the world at the entity's feet. */

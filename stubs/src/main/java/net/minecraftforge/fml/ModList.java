@@ -1,4 +1,5 @@
-// Stand-in for Forge's ModList: the loaded mod and the scan of its classes, by class name.
+// Stand-in for Forge's ModList: the loaded mod and the scan of its classes, by class name. Its walk
+// of the class path's folders also finds the data files that the stand-in's server reads.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -55,22 +56,37 @@ public class ModList {
 		String prefix = modPackage.isEmpty() ? "" : modPackage + ".";
 		List<Class<?>> found = new ArrayList<>();
 		try {
-			Enumeration<URL> roots = loader.getResources(modPackage.replace('.', '/'));
+			for (String file : files(modPackage.replace('.', '/'), ".class")) {
+				String name = prefix + file.replace('/', '.');
+				found.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, loader));
+			}
+		} catch (ClassNotFoundException e) {
+			throw new IllegalStateException(e);
+		}
+		return found;
+	}
+
+	/**
+	 * The files whose names end in suffix under that folder ("" for the roots) of the class path's
+	 * folders, as paths relative to it with '/' between names, in order.
+	 */
+	public static List<String> files(String folder, String suffix) {
+		List<String> found = new ArrayList<>();
+		try {
+			Enumeration<URL> roots = ModList.class.getClassLoader().getResources(folder);
 			while (roots.hasMoreElements()) {
 				URL url = roots.nextElement();
 				if (!"file".equals(url.getProtocol()))
 					continue;
 				Path root = Paths.get(url.toURI());
 				try (Stream<Path> files = Files.walk(root)) {
-					for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().collect(Collectors.toList())) {
-						String name = prefix + root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
-						found.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, loader));
-					}
+					for (Path file : files.filter(f -> f.toString().endsWith(suffix)).sorted().collect(Collectors.toList()))
+						found.add(root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), "/"));
 				}
 			}
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
-		} catch (URISyntaxException | ClassNotFoundException e) {
+		} catch (URISyntaxException e) {
 			throw new IllegalStateException(e);
 		}
 		return found;

@@ -209,7 +209,7 @@ class BiomesTest {
 	}
 
 	private static ServerWorld world(String name) {
-		return server.func_71218_a(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands", name)));
+		return new ServerWorld(server, RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands", name)));
 	}
 
 	/** The logs of a straight trunk at x = z = 0 from y = bottom to top. */

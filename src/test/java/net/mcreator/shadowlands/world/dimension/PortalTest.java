@@ -2,6 +2,7 @@ package net.mcreator.shadowlands.world.dimension;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -46,16 +47,19 @@ class PortalTest {
 		MinecraftForge.EVENT_BUS.register(Travels.class);
 	}
 
-	private static ServerWorld world(String name) {
-		return server.func_71218_a(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation(name)));
+	/** Each dimension's name, frame block and portal, read once the mod is loaded. */
+	private static Object[][] dimensions() {
+		return new Object[][] {{"shadowbraxis", ShadowStoneBlock.block, ShadowbraxisDimension.portal},
+				{"forgotten_desert_dimension", DeepSandstoneBlock.block, ForgottenDesertDimensionDimension.portal},
+				{"thebloodbath", HellWoodBlock.block, THEBLOODBATHDimension.portal}, {"vellium", VelliumDirtBlock.block, VelliumDimension.portal}};
 	}
 
-	/** A frame of that block on the X axis around an inside of 2 by 3 whose lowest left block is (0, 1, 0). */
-	private static void frame(World world, Block block) {
+	/** A frame of that block on the X axis around an inside of 2 by 3 whose lowest left block is (0, 1, z). */
+	private static void frame(World world, Block block, int z) {
 		for (int x = -1; x <= 2; x++)
 			for (int y = 0; y <= 4; y++)
 				if (x == -1 || x == 2 || y == 0 || y == 4)
-					world.func_175656_a(new BlockPos(x, y, 0), block.func_176223_P());
+					world.func_175656_a(new BlockPos(x, y, z), block.func_176223_P());
 	}
 
 	/** The player uses one stack of the item on the top face of the block at (0, 0, 0). */
@@ -65,12 +69,9 @@ class PortalTest {
 
 	@Test
 	void usingEachPortalItemInsideItsFrameFillsTheFrameWithItsPortalAndUsesOnePointOfDurability() {
-		Object[][] dimensions = {{"shadowbraxis", ShadowStoneBlock.block, ShadowbraxisDimension.portal},
-				{"forgotten_desert_dimension", DeepSandstoneBlock.block, ForgottenDesertDimensionDimension.portal},
-				{"thebloodbath", HellWoodBlock.block, THEBLOODBATHDimension.portal}, {"vellium", VelliumDirtBlock.block, VelliumDimension.portal}};
-		for (Object[] dimension : dimensions) {
-			ServerWorld world = world("shadowlands:e1_" + dimension[0]);
-			frame(world, (Block) dimension[1]);
+		for (Object[] dimension : dimensions()) {
+			ServerWorld world = new ServerWorld(server, World.field_234918_g_);
+			frame(world, (Block) dimension[1], 0);
 			ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("shadowlands", (String) dimension[0])));
 
 			assertEquals(ActionResultType.SUCCESS, use(world, new ServerPlayerEntity(server, world), stack));
@@ -83,7 +84,7 @@ class PortalTest {
 
 	@Test
 	void withoutAFrameNothingIsPlacedAndAPlayerWhoMayNotEditIsRefusedWithoutDurabilityUse() {
-		ServerWorld world = world("shadowlands:e1_branches");
+		ServerWorld world = new ServerWorld(server, World.field_234918_g_);
 		world.func_175656_a(new BlockPos(0, 0, 0), ShadowStoneBlock.block.func_176223_P());
 		ServerPlayerEntity player = new ServerPlayerEntity(server, world);
 		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("shadowlands:shadowbraxis")));
@@ -92,62 +93,111 @@ class PortalTest {
 		assertEquals(1, stack.func_77952_i());
 		assertTrue(world.func_175623_d(new BlockPos(0, 1, 0)));
 
-		frame(world, ShadowStoneBlock.block);
+		frame(world, ShadowStoneBlock.block, 0);
 		player.field_71075_bZ.field_75099_e = false;
 		assertEquals(ActionResultType.FAIL, use(world, player, stack));
 		assertEquals(1, stack.func_77952_i());
 		assertTrue(world.func_175623_d(new BlockPos(0, 1, 0)));
 	}
 
-	/** Fills the frame in a new world, puts a player in the top row of the portal and lets it tick. */
-	private static ServerPlayerEntity travel(ServerWorld world, Block block, CustomPortalBlock portal) {
-		frame(world, block);
-		portal.portalSpawn(world, new BlockPos(1, 2, 0));
-		ServerPlayerEntity player = new ServerPlayerEntity(server, world);
-		world.func_217376_c(player);
-		player.func_70107_b(0.5, 3, 0.5);
-		player.func_70071_h_();
-		return player;
+	/** Fills the frame at (0, 0, z) with the portal, puts the player in its top row and lets it tick three times. */
+	private static void enter(ServerPlayerEntity player, Block block, CustomPortalBlock portal, int z) {
+		ServerWorld world = (ServerWorld) player.field_70170_p;
+		frame(world, block, z);
+		portal.portalSpawn(world, new BlockPos(1, 2, z));
+		player.func_70107_b(0.5, 3, z + 0.5);
+		for (int tick = 0; tick < 3; tick++)
+			player.func_70071_h_();
+	}
+
+	/** Takes the player out of any portal for longer than the portal cooldown. */
+	private static void stepOut(ServerPlayerEntity player) {
+		player.func_70107_b(0.5, 100, player.field_70161_v);
+		for (int tick = 0; tick < 400; tick++)
+			player.func_70071_h_();
 	}
 
 	@Test
-	void anEntityInAPortalTravelsToItsDimensionAndTheTravelIsPostedBeforeTheMove() {
-		ServerWorld world = world("shadowlands:e2_shadowbraxis");
-		Travels.entities.clear();
-		Travels.worlds.clear();
-		ServerPlayerEntity player = travel(world, ShadowStoneBlock.block, ShadowbraxisDimension.portal);
+	void aPlayerGoesFromTheOverworldToEachDimensionAndBackOneTripPerEntry() {
+		ServerWorld overworld = server.func_71218_a(World.field_234918_g_);
+		ServerPlayerEntity player = new ServerPlayerEntity(server, overworld);
+		overworld.func_217376_c(player);
+		int z = 1000;
+		for (Object[] dimension : dimensions()) {
+			String name = (String) dimension[0];
+			ServerWorld destination = server.func_71218_a(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands", name)));
+			Travels.entities.clear();
+			enter(player, (Block) dimension[1], (CustomPortalBlock) dimension[2], z);
+			assertSame(destination, player.field_70170_p, name);
+			assertTrue(destination.getEntities().contains(player));
+			assertFalse(overworld.getEntities().contains(player));
+			assertEquals(List.of(0.5, 3.0, z + 0.5), List.of(player.field_70165_t, player.field_70163_u, player.field_70161_v));
+			assertEquals(List.of(player), Travels.entities, name);
 
-		ServerWorld destination = world("shadowlands:shadowbraxis");
-		assertSame(destination, player.field_70170_p);
-		assertTrue(destination.getEntities().contains(player));
+			// It arrives in a portal of the dimension lit at the same spot, and stays in it: no trip.
+			enter(player, (Block) dimension[1], (CustomPortalBlock) dimension[2], z);
+			assertSame(destination, player.field_70170_p, name);
+			assertEquals(1, Travels.entities.size(), name);
+
+			stepOut(player);
+			enter(player, (Block) dimension[1], (CustomPortalBlock) dimension[2], z);
+			assertSame(overworld, player.field_70170_p, name);
+			assertTrue(overworld.getEntities().contains(player));
+			assertFalse(destination.getEntities().contains(player));
+			assertEquals(2, Travels.entities.size(), name);
+			stepOut(player);
+			z += 10;
+		}
+	}
+
+	@Test
+	void aPortalToADimensionThatNoDataDeclaresDoesNothing() {
+		RegistryKey<World> missing = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:no_such_dimension"));
+		assertNull(server.func_71218_a(missing));
+		ServerWorld world = new ServerWorld(server, World.field_234918_g_);
+		ServerPlayerEntity player = new ServerPlayerEntity(server, world);
+		world.func_217376_c(player);
+		Travels.entities.clear();
+
+		enter(player, ShadowStoneBlock.block, new CustomPortalBlock(() -> ShadowStoneBlock.block, "no_such_dimension"), 0);
+		assertSame(world, player.field_70170_p);
+		assertTrue(world.getEntities().contains(player));
+		assertFalse(player.func_242280_ah());
+		assertEquals(List.of(), Travels.entities);
+	}
+
+	/** A player who travels from a world of its own through a portal in a frame of that block. */
+	private static ServerWorld leave(Block block, CustomPortalBlock portal) {
+		ServerWorld world = new ServerWorld(server, World.field_234918_g_);
+		ServerPlayerEntity player = new ServerPlayerEntity(server, world);
+		world.func_217376_c(player);
+		enter(player, block, portal, 0);
 		assertFalse(world.getEntities().contains(player));
-		assertEquals(List.of(0.5, 3.0, 0.5), List.of(player.field_70165_t, player.field_70163_u, player.field_70161_v));
-		assertEquals(List.of(player), Travels.entities);
-		assertEquals(List.of(world), Travels.worlds);
-		// NoSuffocate reads the world being left: the shadow stone at the player's head height
-		// there is broken and drops nothing.
+		return world;
+	}
+
+	@Test
+	void noSuffocateBreaksAListedBlockAtHeadHeightInTheWorldLeftWithoutDrops() {
+		ServerWorld world = leave(ShadowStoneBlock.block, ShadowbraxisDimension.portal);
+
 		assertTrue(world.func_175623_d(new BlockPos(0, 4, 0)));
 		assertTrue(world.getEntities().stream().noneMatch(entity -> entity instanceof ItemEntity));
 	}
 
 	@Test
 	void aBlockNotInNoSuffocatesListIsLeft() {
-		ServerWorld world = world("shadowlands:e2_thebloodbath");
-		ServerPlayerEntity player = travel(world, HellWoodBlock.block, THEBLOODBATHDimension.portal);
+		ServerWorld world = leave(HellWoodBlock.block, THEBLOODBATHDimension.portal);
 
-		assertSame(world("shadowlands:thebloodbath"), player.field_70170_p);
 		assertSame(HellWoodBlock.block, world.func_180495_p(new BlockPos(0, 4, 0)).func_177230_c());
 	}
 
-	/** Records each EntityTravelToDimensionEvent with the world that its entity was in when it fired. */
+	/** Records each EntityTravelToDimensionEvent's entity. */
 	public static class Travels {
 		static final List<Entity> entities = new ArrayList<>();
-		static final List<World> worlds = new ArrayList<>();
 
 		@SubscribeEvent
 		public static void onTravel(EntityTravelToDimensionEvent event) {
 			entities.add(event.getEntity());
-			worlds.add(event.getEntity().field_70170_p);
 		}
 	}
 }

@@ -18,8 +18,8 @@ import net.minecraftforge.common.util.ITeleporter;
 
 /**
  * The portal block of one of the mod's dimensions: portalSpawn fills a frame of the dimension's
- * frame block with it, and an entity inside it is moved to the dimension's world at the same
- * coordinates. There is no way back through it.
+ * frame block with it, and an entity inside it is moved at the same coordinates to the dimension's
+ * world, or back to the overworld from the dimension's own world.
  */
 public class CustomPortalBlock extends Block {
 	/** The largest inside of a frame, in blocks, both across and up. */
@@ -94,13 +94,24 @@ public class CustomPortalBlock extends Block {
 	}
 
 	/**
-	 * On the server, an entity inside the portal is moved to the dimension's world; the plain
-	 * ITeleporter keeps its position.
+	 * On the server, an entity inside the portal is moved to the dimension's world, or to the
+	 * overworld when it is in the dimension's world already; the plain ITeleporter keeps its
+	 * position. The trip starts the entity's portal cooldown, and an entity on cooldown only starts
+	 * it again, so it travels once per entry and must leave the portal and wait the cooldown out
+	 * before a portal takes it again. Nothing happens when the server has no world for the
+	 * destination.
 	 */
 	@Override
 	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
-		if (world instanceof ServerWorld)
-			entity.changeDimension(world.func_73046_m().func_71218_a(dimension), new ITeleporter() {
+		if (!(world instanceof ServerWorld))
+			return;
+		ServerWorld destination = world.func_73046_m().func_71218_a(world.func_234923_W_() == dimension ? World.field_234918_g_ : dimension);
+		if (destination == null)
+			return;
+		boolean onCooldown = entity.func_242280_ah();
+		entity.func_242279_ag();
+		if (!onCooldown)
+			entity.changeDimension(destination, new ITeleporter() {
 			});
 	}
 }
