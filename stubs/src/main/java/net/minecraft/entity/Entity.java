@@ -34,6 +34,7 @@ public abstract class Entity {
 	private ITextComponent customName;
 	private Vector3d motion = new Vector3d(0, 0, 0);
 	private boolean removed;
+	private int portalCooldown;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -139,7 +140,20 @@ public abstract class Entity {
 		}
 	}
 
+	/** The base tick: counts the portal cooldown down. */
 	public void func_70030_z() {
+		if (portalCooldown > 0)
+			portalCooldown--;
+	}
+
+	/** The entity is on portal cooldown. */
+	public boolean func_242280_ah() {
+		return portalCooldown > 0;
+	}
+
+	/** Starts the portal cooldown again; the stand-in gives every entity 300 ticks. */
+	public void func_242279_ag() {
+		portalCooldown = 300;
 	}
 
 	/** Drops the stack into the world at the entity's feet. */
