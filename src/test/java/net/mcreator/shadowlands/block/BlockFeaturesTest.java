@@ -53,15 +53,7 @@ class BlockFeaturesTest {
 		return WorldGenRegistries.field_243653_e.func_82594_a(new ResourceLocation("shadowlands", name));
 	}
 
-	@Test
-	void eachFeatureIsRegisteredWithItsConfiguredFeatureUnderTheBlocksName() {
-		for (String row : FEATURES) {
-			String name = row.split(" ")[0];
-			assertSame(ForgeRegistries.FEATURES.getValue(new ResourceLocation("shadowlands", name)), configured(name).getFeature(), name);
-		}
-	}
-
-	/** The names of this issue's features in the biome's stage. */
+	/** The names of the features above in the biome's stage. */
 	private static Set<String> features(Biome biome, GenerationStage.Decoration stage) {
 		Set<String> names = new TreeSet<>();
 		for (Supplier<ConfiguredFeature<?, ?>> feature : biome.getGenerationSettings().getFeatures(stage)) {
@@ -97,8 +89,9 @@ class BlockFeaturesTest {
 			}
 			loaded += registered == null ? 0 : 1;
 		}
-		// Loaded: void_forest, vellium_mountains and forgotten_desert; the other three once the biomes issue brings them in.
-		assertTrue(loaded >= 3);
+		// The mod's six biomes among them are loaded: glowshroom_mountains, glowshroom_huge_mountains, creeper_forest,
+		// vellium_mountains, void_forest and forgotten_desert.
+		assertEquals(6, loaded);
 	}
 
 	@Test

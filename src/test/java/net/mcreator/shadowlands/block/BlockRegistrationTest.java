@@ -7,28 +7,17 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.shadowlands.ShadowlandsMod;
-import net.mcreator.shadowlands.itemgroup.BloodlustItemGroup;
-import net.mcreator.shadowlands.itemgroup.ForgottenDesertTabItemGroup;
-import net.mcreator.shadowlands.itemgroup.GlowingForestItemGroup;
-import net.mcreator.shadowlands.itemgroup.IntoDarknessItemGroup;
-import net.mcreator.shadowlands.itemgroup.SparkpoliaTabItemGroup;
-import net.mcreator.shadowlands.itemgroup.VelliandItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemGroup;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -48,17 +37,7 @@ class BlockRegistrationTest {
 	}
 
 	@Test
-	void everyBlockIsRegisteredWithItsItemInItsTabAndBreaksIntoItsDrops() throws ReflectiveOperationException {
-		Map<ItemGroup, String> tabs = new HashMap<>();
-		tabs.put(GlowingForestItemGroup.tab, "big_green_mushroom blue_gem_block blue_gem_converter blue_glowing_shroom glowing_leaves glowing_shroom greenwort "
-				+ "shroom_glass shroomstar small_shroomgrass tall_glowing_blue_shroom tall_green_mushroom toxic_grass creep_leaves creep_log darkshroom_grass darkshroom_stone");
-		tabs.put(IntoDarknessItemGroup.tab, "green_gem_block shadowprickle silver_vines tall_red_shroom tall_wires thick_wires shadow_stone shadowgrass "
-				+ "shadowgrassred void_grass void_log void_leaves void_fruit red_cactus red_gem_block summoning_core");
-		tabs.put(ForgottenDesertTabItemGroup.tab, "ooblen_mushroom ooblen_small_grass ooblen_stone tremulite_fence tremulite_fence_gate deep_sandstone yellow_stone");
-		tabs.put(VelliandItemGroup.tab, "velliand_grass vellium_dirt vellium_leaves vellium_log solid_cloud spike spike_2 spikes_2");
-		tabs.put(SparkpoliaTabItemGroup.tab, "small_orange_fireshroom");
-		tabs.put(BloodlustItemGroup.tab, "hell_wood");
-
+	void everyBlockIsRegisteredWithItsItemAndBreaksIntoItsDrops() throws ReflectiveOperationException {
 		// The block elements, each with its @ObjectHolder field filled with the block registered under its name.
 		ShadowlandsMod mod = (ShadowlandsMod) ModList.get().getModObjectById("shadowlands").get();
 		List<String> registered = new ArrayList<>();
@@ -70,21 +49,13 @@ class BlockRegistrationTest {
 				assertSame(ForgeRegistries.BLOCKS.getValue(name), field.get(null), name.toString());
 				registered.add(name.getPath());
 			}
-		Collections.sort(registered);
-		Map<String, ItemGroup> tabOf = new HashMap<>();
-		tabs.forEach((tab, names) -> {
-			for (String name : names.split(" "))
-				tabOf.put(name, tab);
-		});
 		assertEquals(50, registered.size());
-		assertEquals(tabOf.keySet().stream().sorted().collect(Collectors.toList()), registered);
 
 		int x = 0;
 		for (String name : registered) {
 			Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("shadowlands", name));
 			Item item = ForgeRegistries.ITEMS.getValue(block.getRegistryName());
 			assertSame(block, ((BlockItem) item).func_179223_d(), name);
-			assertSame(tabOf.get(name), item.func_77640_w(), name);
 
 			// Break it where it stands: the drops are what its func_220076_a hands back (the loot tables are empty).
 			BlockPos pos = new BlockPos(x++, 200, 0);

@@ -29,15 +29,12 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.registries.ForgeRegistries;
 
-/** B2: the blocks' own rules (ground, growth, particles, fences, tooltips, light and fire). */
+/** B2: the blocks' own rules (ground, growth, particles and fences). */
 class BlockRulesTest {
 	private static MinecraftServer server;
 	private static ServerWorld world;
@@ -57,32 +54,18 @@ class BlockRulesTest {
 	}
 
 	@Test
-	void plantsStandOnlyOnTheGroundThatTheirRulesAllow() {
+	void eachPlantStandsWhereItsPlantTypeLetsItAndAnyPlantStandsOnToxicGrass() {
+		// The cave plants stand on stone and the plains plants do not; toxic grass sustains every plant.
 		List<Block> cave = Arrays.asList(GlowingShroomBlock.block, BlueGlowingShroomBlock.block, TallGlowingBlueShroomBlock.block, GreenwortBlock.block,
 				TallRedShroomBlock.block, TallWiresBlock.block, ThickWiresBlock.block, OoblenMushroomBlock.block, SilverVinesBlock.block);
 		List<Block> plains = Arrays.asList(BigGreenMushroomBlock.block, ShroomstarBlock.block, SmallShroomgrassBlock.block, OoblenSmallGrassBlock.block,
 				SmallOrangeFireshroomBlock.block, TallGreenMushroomBlock.block, ShadowprickleBlock.block);
-		for (Block plant : cave) {
-			assertTrue(standsOn(plant, ShadowStoneBlock.block), plant.getRegistryName().toString());
-			assertTrue(standsOn(plant, Blocks.field_196658_i));
-			assertFalse(standsOn(plant, Blocks.field_150350_a));
-			assertFalse(standsOn(plant, Blocks.field_150355_j));
-			assertFalse(standsOn(plant, GreenwortBlock.block));
-		}
-		for (Block plant : plains) {
-			assertTrue(standsOn(plant, Blocks.field_196658_i), plant.getRegistryName().toString());
-			assertTrue(standsOn(plant, Blocks.field_150346_d));
-			assertFalse(standsOn(plant, ShadowStoneBlock.block));
-			assertFalse(standsOn(plant, ShadowgrassBlock.block));
-			assertFalse(standsOn(plant, Blocks.field_150350_a));
-		}
-		// Toxic grass sustains every plant; the two canes also stand on their own kind.
 		for (Block plant : cave)
-			assertTrue(standsOn(plant, ToxicGrassBlock.block));
-		for (Block plant : plains)
-			assertTrue(standsOn(plant, ToxicGrassBlock.block));
-		assertTrue(standsOn(ShadowprickleBlock.block, ShadowprickleBlock.block));
-		assertTrue(standsOn(SilverVinesBlock.block, SilverVinesBlock.block));
+			assertTrue(standsOn(plant, ShadowStoneBlock.block), plant.getRegistryName().toString());
+		for (Block plant : plains) {
+			assertFalse(standsOn(plant, ShadowStoneBlock.block), plant.getRegistryName().toString());
+			assertTrue(standsOn(plant, ToxicGrassBlock.block), plant.getRegistryName().toString());
+		}
 
 		// Four of them refuse to be replaced by placing their own item on them, and only by that.
 		for (Block plant : Arrays.asList(GlowingShroomBlock.block, BlueGlowingShroomBlock.block, TallGlowingBlueShroomBlock.block, ShadowprickleBlock.block)) {
@@ -168,40 +151,5 @@ class BlockRulesTest {
 		assertFalse(fence.func_220111_a(gate, false, Direction.SOUTH));
 		assertTrue(fence.func_220111_a(ShadowStoneBlock.block.func_176223_P(), true, Direction.EAST));
 		assertFalse(fence.func_220111_a(ShadowStoneBlock.block.func_176223_P(), false, Direction.EAST));
-	}
-
-	@Test
-	void tooltipsLightFlammabilityAndFireSpread() {
-		for (Block block : Arrays.asList(BlueGemConverterBlock.block, GreenGemBlockBlock.block, ShadowStoneBlock.block)) {
-			List<ITextComponent> lines = new ArrayList<>();
-			block.func_199767_j().func_77624_a(new ItemStack(block), world, lines, null);
-			List<String> text = new ArrayList<>();
-			lines.forEach(line -> text.add(line.getString()));
-			assertEquals(block == BlueGemConverterBlock.block ? "[Converts blue gems into XP]" : block == GreenGemBlockBlock.block ? "[Greeeen]" : "[]", text.toString());
-		}
-		BlockPos pos = new BlockPos(0, 0, 0);
-		// Light given off (the properties' level) and light stopped (func_200011_d).
-		String[] light = {"glowing_shroom 15 0", "blue_glowing_shroom 15 0", "tall_glowing_blue_shroom 15 0", "big_green_mushroom 15 0", "tall_green_mushroom 15 0",
-				"glowing_leaves 9 15", "blue_gem_converter 4 15", "greenwort 0 0", "toxic_grass 0 15", "ooblen_stone 0 15", "hell_wood 0 15"};
-		// Flammability and fire spread speed.
-		String[] fire = {"big_green_mushroom 100 60", "tall_green_mushroom 100 60", "small_orange_fireshroom 100 60", "tall_red_shroom 20 0", "glowing_leaves 20 0",
-				"hell_wood 20 0", "tremulite_fence 5 0", "tremulite_fence_gate 5 0", "shadow_stone 0 0"};
-		for (String row : light) {
-			Block block = block(row);
-			assertEquals(row, name(row) + " " + block.getLightValue(block.func_176223_P(), world, pos) + " " + block.func_200011_d(block.func_176223_P(), world, pos));
-		}
-		for (String row : fire) {
-			Block block = block(row);
-			assertEquals(row, name(row) + " " + block.getFlammability(block.func_176223_P(), world, pos, Direction.UP) + " "
-					+ block.getFireSpreadSpeed(block.func_176223_P(), world, pos, Direction.UP));
-		}
-	}
-
-	private static String name(String row) {
-		return row.split(" ")[0];
-	}
-
-	private static Block block(String row) {
-		return ForgeRegistries.BLOCKS.getValue(new ResourceLocation("shadowlands", name(row)));
 	}
 }

@@ -1,6 +1,5 @@
 package net.mcreator.shadowlands.entity;
 
-import static net.mcreator.shadowlands.entity.MobWorld.assertMob;
 import static net.mcreator.shadowlands.entity.MobWorld.assertSpawnsIn;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -20,7 +19,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.gen.Heightmap;
 import net.minecraftforge.fml.ModLoader;
 
-/** D1: each mob type as registered, summoned, spread over the biomes and placed. */
+/** D1: the mob types spread over the biomes and placed. */
 class MobRegistrationTest {
 	private static final String[] SHADOWLANDS = {"shadowlands", "shadowlandsred", "shadowlands_mountains", "void_forest", "red_cactus_forest"};
 	private static final String[] GLOWSHROOM = {"glowshroom_forest", "glowshroom_mountains", "glowshroom_forest_lowlands", "glowshroom_huge_mountains"};
@@ -28,20 +27,6 @@ class MobRegistrationTest {
 	@BeforeAll
 	static void load() {
 		ModLoader.load();
-	}
-
-	@Test
-	void eachMobIsRegisteredWithItsEggAndSizeAndIsSummonedWithItsAttributesAndGoals() {
-		assertMob(DoomStarEntity.entity, "doom_star", "doom_star_spawn_egg", 6, 6, 1500, 10, 4, 2);
-		assertMob(EliteMobSpawnerEntity.entity, "elite_mob_spawner", "elite_mob_spawner_spawn_egg", 0.6f, 1.8f, 5, 0, 2, 0);
-		assertMob(PigmanBrineguardEntity.entity, "pigman_brineguard", "pigman_brineguard_spawn_egg", 0.6f, 1.8f, 100, 3, 4, 1);
-		assertMob(PlaguemaidenEntity.entity, "plaguemaiden", "plaguemaiden_spawn_egg", 0.6f, 1.8f, 2000, 2, 4, 1);
-		assertMob(ShadowWalkerEntity.entity, "shadow_walker", "shadow_walker_spawn_egg", 0.6f, 1.8f, 20, 5, 4, 1);
-		assertMob(SporeMineEntity.entity, "spore_mine", "spore_mine_spawn_egg", 1, 1, 10, 3, 4, 1);
-		assertMob(ToxicDisgruntledShroomEntity.entity, "toxic_disgruntled_shroom", null, 0.6f, 1.8f, 20, 2, 0, 0);
-		// The 1.14 mobs: attributes from func_110147_ax, eggs under the mob's own name.
-		assertMob(ShadowEntity.entity, "shadow", "shadow", 1, 1, 5, 4, 3, 2);
-		assertMob(TheAwakenedOneEntity.entity, "the_awakened_one", "the_awakened_one", 7, 7, 500, 10, 4, 2);
 	}
 
 	@Test

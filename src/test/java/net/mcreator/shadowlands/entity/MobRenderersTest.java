@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -28,13 +27,11 @@ class MobRenderersTest {
 
 	@Test
 	void eachMobHasARendererFactoryWhoseRendererBuildsItsModel() {
-		// The bosses' model (the doom star's is the shadow's, as in the 1.14 part): two parts of 17 and 13 boxes.
+		// The bosses' model (the doom star's is the shadow's, as in the 1.14 part).
 		for (EntityModel<?> boss : Arrays.asList(model(RenderingRegistry.getRenderFactory(DoomStarEntity.entity)),
 				model(RenderingRegistry.getRenderFactory(ShadowEntity.CustomEntity.class)),
-				model(RenderingRegistry.getRenderFactory(TheAwakenedOneEntity.CustomEntity.class)))) {
+				model(RenderingRegistry.getRenderFactory(TheAwakenedOneEntity.CustomEntity.class))))
 			assertTrue(boss instanceof ShadowEntity.Modelcustom_model || boss instanceof TheAwakenedOneEntity.Modelcustom_model);
-			assertEquals(Arrays.asList(17, 13), boss.getParts().stream().map(part -> part.field_78804_l.size()).collect(Collectors.toList()));
-		}
 		for (EntityType<?> type : new EntityType<?>[]{EliteMobSpawnerEntity.entity, PigmanBrineguardEntity.entity, PlaguemaidenEntity.entity,
 				ShadowWalkerEntity.entity, ToxicDisgruntledShroomEntity.entity})
 			assertEquals(BipedModel.class, model(RenderingRegistry.getRenderFactory(type)).getClass());

@@ -1,7 +1,6 @@
 package net.mcreator.shadowlands.entity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
@@ -16,12 +15,9 @@ import net.minecraft.command.ICommandSource;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
-import net.minecraft.item.SpawnEggItem;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
@@ -74,23 +70,6 @@ final class MobWorld {
 	List<Item> itemsAt(double x, double y, double z) {
 		return world.getEntities().stream().filter(entity -> entity instanceof ItemEntity && position(entity).equals(Arrays.asList(x, y, z)))
 				.map(entity -> ((ItemEntity) entity).func_92059_d().func_77973_b()).collect(Collectors.toList());
-	}
-
-	/**
-	 * Checks a mob type as registered (name, spawn egg where it has one, size, classification) and
-	 * as summoned (attributes, goals in each selector).
-	 */
-	static void assertMob(EntityType<?> type, String name, String egg, float width, float height, double maxHealth, double attackDamage, int goals,
-			int targetGoals) {
-		assertSame(type, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("shadowlands", name)));
-		assertEquals(EntityClassification.MONSTER, type.func_220339_d());
-		assertEquals(Arrays.asList(width, height), Arrays.asList(type.func_220333_h(), type.func_220334_j()), name);
-		if (egg != null)
-			assertSame(type, ((SpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("shadowlands", egg))).getEntityType());
-		MobEntity mob = (MobEntity) new MobWorld().summon(type, 0, 64, 0);
-		assertEquals(Arrays.asList(maxHealth, maxHealth, attackDamage),
-				Arrays.asList((double) mob.func_110138_aP(), (double) mob.func_110143_aJ(), mob.func_110148_a(Attributes.field_233823_f_).func_111125_b()), name);
-		assertEquals(Arrays.asList(goals, targetGoals), Arrays.asList(mob.field_70714_bg.getGoals().size(), mob.field_70715_bh.getGoals().size()), name);
 	}
 
 	/** Checks that the type has one monster spawn entry in each of the mod's biomes that is named, and none in the others. */

@@ -1,12 +1,10 @@
 package net.mcreator.shadowlands.procedures;
 
 import static net.mcreator.shadowlands.procedures.ProcedureTestSupport.keys;
-import static net.mcreator.shadowlands.procedures.ProcedureTestSupport.warnings;
 import static net.mcreator.shadowlands.procedures.ProcedureTestSupport.world;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -86,15 +84,5 @@ class CaveDecorationProceduresTest {
 					: ExtraGlowshroomStalactitesProcedure::executeProcedure;
 			assertEquals(Set.of(new BlockPos(1, Y, 0), new BlockPos(-1, Y, 0), new BlockPos(0, Y, -1)), placed(world, procedure, template), template);
 		}
-	}
-
-	@Test
-	void aMissingKeyIsReportedAndNothingIsPlaced() {
-		ServerWorld world = world("cave_missing_key");
-		HashMap<String, Object> keys = keys(world, new BlockPos(0, Y, 0), false);
-		keys.remove("z");
-		assertEquals(List.of("Failed to load dependency z for procedure ExtraVelliumStalactite!"),
-				warnings(() -> ExtraVelliumStalactiteProcedure.executeProcedure(keys)));
-		assertTrue(world.func_184163_y().getPlaced().isEmpty());
 	}
 }

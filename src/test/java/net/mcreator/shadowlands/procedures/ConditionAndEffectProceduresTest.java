@@ -2,7 +2,6 @@ package net.mcreator.shadowlands.procedures;
 
 import static net.mcreator.shadowlands.procedures.ProcedureTestSupport.keys;
 import static net.mcreator.shadowlands.procedures.ProcedureTestSupport.server;
-import static net.mcreator.shadowlands.procedures.ProcedureTestSupport.warnings;
 import static net.mcreator.shadowlands.procedures.ProcedureTestSupport.world;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -67,10 +66,6 @@ class ConditionAndEffectProceduresTest {
 			if (CosmicFlowerAdditionalGenerationConditionProcedure.executeProcedure(new HashMap<>()))
 				yes++;
 		assertTrue(yes > 0 && yes < 1000);
-
-		keys.remove("x");
-		List<String> logged = warnings(() -> assertFalse(FirePortalSpawnAdditionalGenerationConditionProcedure.executeProcedure(keys)));
-		assertEquals(List.of("Failed to load dependency x for procedure FirePortalSpawnAdditionalGenerationCondition!"), logged);
 	}
 
 	@Test

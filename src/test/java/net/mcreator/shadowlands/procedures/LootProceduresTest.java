@@ -224,8 +224,12 @@ class LootProceduresTest {
 		assertTrue(world.getEntities().isEmpty());
 	}
 
+	/**
+	 * A procedure missing a key reports it and does nothing, in both forms: a 1.14 procedure prints
+	 * its message on the error stream, a 1.16 one logs it as a warning through ShadowlandsMod.LOGGER.
+	 */
 	@Test
-	void aMissingKeyIsReportedAndNothingIsPlaced() {
+	void aMissingKeyIsReportedInEachFormAndNothingIsPlaced() {
 		ServerWorld world = world("loot_missing_key");
 		HashMap<String, Object> keys = keys(world, new BlockPos(0, 64, 0), true);
 		keys.remove("y");

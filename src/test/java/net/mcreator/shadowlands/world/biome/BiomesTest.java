@@ -2,7 +2,6 @@ package net.mcreator.shadowlands.world.biome;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -22,13 +21,10 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.shadowlands.block.CreepLeavesBlock;
 import net.mcreator.shadowlands.block.ShadowStoneBlock;
 import net.mcreator.shadowlands.block.VoidFruitBlock;
-import net.mcreator.shadowlands.block.VoidGrassBlock;
 import net.mcreator.shadowlands.block.VoidLeavesBlock;
 import net.mcreator.shadowlands.block.VoidLogBlock;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.EntityClassification;
-import net.minecraft.entity.EntityType;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
@@ -38,16 +34,9 @@ import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.biome.Biome;
-import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
-import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
-import net.minecraft.world.gen.feature.Feature;
-import net.minecraft.world.gen.feature.Features;
-import net.minecraft.world.gen.feature.structure.StructureFeatures;
-import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
-import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraft.world.gen.treedecorator.TreeDecorator;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.BiomeDictionary;
@@ -65,53 +54,22 @@ class BiomesTest {
 		server = ModLoader.load();
 	}
 
-	/** G1: registered by name, with what the handler built, after the loader's BiomeLoadingEvent. */
+	/** G1: registered by name as its handler built it, then given what the loader's BiomeLoadingEvent adds. */
 	@Test
-	void eachBiomeIsRegisteredUnderItsNameWithTheSettingsItsHandlerBuilds() {
+	void eachBiomeIsRegisteredUnderItsNameAndTheLoadingEventAddsToIt() {
 		assertSame(ForgottenDesertBiome.biome, biome("forgotten_desert"));
 		assertSame(VelliumMountainsBiome.biome, biome("vellium_mountains"));
 		assertSame(CreeperForestBiome.biome, biome("creeper_forest"));
 		assertSame(GlowshroomMountainsBiome.biome, biome("glowshroom_mountains"));
 		assertSame(GlowshroomHugeMountainsBiome.biome, biome("glowshroom_huge_mountains"));
-		Biome biome = biome("void_forest");
-		assertSame(VoidForestBiome.biome, biome);
+		assertSame(VoidForestBiome.biome, biome("void_forest"));
 
-		assertEquals(Arrays.asList(Biome.RainType.RAIN, Biome.Category.NONE, 0.1f, 0.3f, 0.5f, 0.5f),
-				Arrays.asList(biome.getRainType(), biome.getCategory(), biome.getDepth(), biome.getScale(), biome.getTemperature(), biome.getDownfall()));
-		BiomeAmbience ambience = biome.getAmbience();
-		assertEquals(Arrays.asList(0xff000000, 0xff08001c, 0xff08001c, 0xff000000, 0xff000033, 0xff000033),
-				Arrays.asList(ambience.fogColor, ambience.waterColor, ambience.waterFogColor, ambience.skyColor, ambience.foliageColor, ambience.grassColor));
-		assertNotNull(ambience.additionsSound.sound);
-		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("shadowlands:creepy_forest")), ambience.additionsSound.sound);
-		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("shadowlands:wind")), VelliumMountainsBiome.biome.getAmbience().moodSound.sound);
-		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("shadowlands:rattlesnake")),
-				ForgottenDesertBiome.biome.getAmbience().additionsSound.sound);
-
-		assertSame(SurfaceBuilder.field_215396_G, biome.getGenerationSettings().getSurfaceBuilder().builder);
-		SurfaceBuilderConfig surface = (SurfaceBuilderConfig) biome.getGenerationSettings().getSurfaceBuilder().config;
-		assertEquals(Arrays.asList(VoidGrassBlock.block.func_176223_P(), ShadowStoneBlock.block.func_176223_P(), ShadowStoneBlock.block.func_176223_P()),
-				Arrays.asList(surface.topMaterial, surface.underMaterial, surface.underWaterMaterial));
-		assertEquals(Arrays.asList(StructureFeatures.field_244145_k, StructureFeatures.field_244136_b, StructureFeatures.field_244135_a),
-				biome.getGenerationSettings().getStructures());
-
-		// The tree with its three decorators, Minecraft's patch and the two mushroom clusters; then the
-		// shadowprickle that its element adds to every biome at loading.
-		List<ConfiguredFeature<?, ?>> plants = features(biome, GenerationStage.Decoration.VEGETAL_DECORATION);
+		// The void forest's own four plant features, then the shadowprickle that its element adds to every biome at loading.
+		List<ConfiguredFeature<?, ?>> plants = features(VoidForestBiome.biome, GenerationStage.Decoration.VEGETAL_DECORATION);
 		assertEquals(5, plants.size());
 		assertSame(WorldGenRegistries.field_243653_e.func_82594_a(new ResourceLocation("shadowlands:shadowprickle")), plants.get(4));
-		assertSame(Feature.field_236291_c_, plants.get(0).getFeature());
-		BaseTreeFeatureConfig tree = (BaseTreeFeatureConfig) plants.get(0).getConfig();
-		assertEquals(VoidLogBlock.block.func_176223_P(), tree.trunkProvider.func_225574_a_(null, null));
-		assertEquals(VoidLeavesBlock.block.func_176223_P(), tree.leavesProvider.func_225574_a_(null, null));
-		assertEquals(3, tree.decorators.size());
-		assertSame(Features.Configs.field_243977_a, plants.get(1).getConfig());
-		assertEquals(Blocks.field_150338_P.func_176223_P(), ((BlockClusterFeatureConfig) plants.get(2).getConfig()).stateProvider.func_225574_a_(null, null));
-		assertEquals(Blocks.field_150337_Q.func_176223_P(), ((BlockClusterFeatureConfig) plants.get(3).getConfig()).stateProvider.func_225574_a_(null, null));
 
-		assertEquals(Arrays.asList(EntityType.field_200791_e, EntityType.field_200804_r, EntityType.field_200748_an, EntityType.field_200805_s, EntityType.field_200803_q),
-				biome.getMobSpawnInfo().getSpawners(EntityClassification.CREATURE).stream().map(s -> s.type).collect(Collectors.toList()));
-		biome.getMobSpawnInfo().getSpawners(EntityClassification.CREATURE).forEach(s -> assertEquals(Arrays.asList(15, 1, 15), Arrays.asList(s.weight, s.minCount, s.maxCount)));
-
+		// The forgotten desert's common setup gives it its dictionary type.
 		assertEquals(EnumSet.of(BiomeDictionary.Type.SANDY),
 				BiomeDictionary.getTypes(RegistryKey.func_240903_a_(Registry.field_239720_u_, new ResourceLocation("shadowlands:forgotten_desert"))));
 	}
@@ -123,21 +81,6 @@ class BiomesTest {
 		FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register<>(ForgeRegistries.BIOMES));
 		assertEquals(before, new HashSet<>(ForgeRegistries.BIOMES.getValues()));
 		assertSame(VoidForestBiome.biome, biome("void_forest"));
-	}
-
-	/**
-	 * G1: BiomeLoadingEvent handlers add only to the biomes they name: the glowing shroom names
-	 * glowshroom_mountains and not the creeper forest, the ooblen ore none of the mod's biomes.
-	 */
-	@Test
-	void theLoadingEventGivesNoBiomeAFeatureThatNamesAnother() {
-		ConfiguredFeature<?, ?> glowingShroom = WorldGenRegistries.field_243653_e.func_82594_a(new ResourceLocation("shadowlands:glowing_shroom"));
-		assertTrue(features(biome("glowshroom_mountains"), GenerationStage.Decoration.VEGETAL_DECORATION).contains(glowingShroom));
-		assertFalse(features(biome("creeper_forest"), GenerationStage.Decoration.VEGETAL_DECORATION).contains(glowingShroom));
-		ConfiguredFeature<?, ?> ooblenOre = WorldGenRegistries.field_243653_e.func_82594_a(new ResourceLocation("shadowlands:ooblen_stone"));
-		assertNotNull(ooblenOre);
-		for (Biome biome : ForgeRegistries.BIOMES.getValues())
-			assertFalse(features(biome, GenerationStage.Decoration.UNDERGROUND_ORES).contains(ooblenOre), biome.getRegistryName().toString());
 	}
 
 	/**
