@@ -32,6 +32,7 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -140,11 +141,17 @@ class MobBehaviourTest {
 	}
 
 	@Test
-	void doomStarsRangedAttackPutsItsBulletIntoTheWorld() {
+	void doomStarsRangedAttackFiresABulletAtEachTarget() {
 		MobWorld mobs = new MobWorld();
 		Entity doomStar = mobs.summon(DoomStarEntity.entity, 3, 64, 5);
 		((IRangedAttackMob) doomStar).func_82196_d(mobs.player(20, 64, 5), 1);
-		assertEquals(1, mobs.all(DoomStarEntity.arrow).size());
+		((IRangedAttackMob) doomStar).func_82196_d(mobs.player(3, 64, -7), 1);
+		List<Entity> bullets = mobs.all(DoomStarEntity.arrow);
+		assertEquals(2, bullets.size());
+		// Each flies horizontally straight at its target: +x to the first, -z to the second.
+		Vector3d first = bullets.get(0).func_213322_ci(), second = bullets.get(1).func_213322_ci();
+		assertEquals(Arrays.asList(true, 0.0), Arrays.asList(first.field_72450_a > 0, first.field_72449_c));
+		assertEquals(Arrays.asList(0.0, true), Arrays.asList(second.field_72450_a, second.field_72449_c < 0));
 	}
 
 	@Test
