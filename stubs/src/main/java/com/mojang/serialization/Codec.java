@@ -1,15 +1,13 @@
-// Stand-in for Mojang's Codec: reads and writes a value; the stand-in has only the unit codec,
-// which stores nothing and hands back one value.
+// Stand-in for Mojang's Codec: reads and writes a value; the stand-in has only the unit codec, and
+// nothing reads or writes through it.
 package com.mojang.serialization;
 
 import java.util.function.Supplier;
 
 public interface Codec<A> {
-	/** The value that this codec reads back. */
-	A decode();
-
-	/** A codec that stores nothing and reads back the supplier's value. */
+	/** A codec that stores nothing and would read back the supplier's value. */
 	static <A> Codec<A> unit(Supplier<A> value) {
-		return value::get;
+		return new Codec<A>() {
+		};
 	}
 }

@@ -18,12 +18,11 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	}
 
 	/**
-	 * What a block is built with; the stand-in keeps its material, light and whether it is solid,
-	 * and has no sound, mining, physics or ticks to use the rest.
+	 * What a block is built with; the stand-in keeps its material and whether it is solid, and has
+	 * no light, sound, mining, physics or ticks to use the rest.
 	 */
 	public static class Properties {
 		final Material material;
-		ToIntFunction<BlockState> lightLevel = state -> 0;
 		/** Cleared by func_200942_a (the game's notSolid call clears it too; nothing here makes that call). */
 		boolean solid = true;
 
@@ -46,7 +45,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 		/** The light that a state gives off, 0 to 15. */
 		public Properties func_235838_a_(ToIntFunction<BlockState> lightLevel) {
-			this.lightLevel = lightLevel;
 			return this;
 		}
 

@@ -55,11 +55,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return state.func_200132_m() ? 15 : 0;
 	}
 
-	/** The light that the block gives off (Forge's hook): its properties' light level. */
-	public int getLightValue(BlockState state, IBlockReader world, BlockPos pos) {
-		return properties.lightLevel.applyAsInt(state);
-	}
-
 	/** Whether placing an item here replaces this block. */
 	public boolean func_196253_a(BlockState state, BlockItemUseContext useContext) {
 		return field_149764_J.func_76222_j();

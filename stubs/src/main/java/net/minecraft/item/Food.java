@@ -1,31 +1,22 @@
-// Stand-in for Minecraft's Food: what eating an item gives.
+// Stand-in for Minecraft's Food: what eating an item gives; nothing reads the hunger or saturation,
+// so the stand-in keeps neither.
 package net.minecraft.item;
 
 public class Food {
-	private final int hunger;
-	private final float saturation;
-
-	private Food(int hunger, float saturation) {
-		this.hunger = hunger;
-		this.saturation = saturation;
+	private Food() {
 	}
 
 	public static class Builder {
-		private int hunger;
-		private float saturation;
-
 		public Builder func_221456_a(int hunger) {
-			this.hunger = hunger;
 			return this;
 		}
 
 		public Builder func_221454_a(float saturation) {
-			this.saturation = saturation;
 			return this;
 		}
 
 		public Food func_221453_d() {
-			return new Food(hunger, saturation);
+			return new Food();
 		}
 	}
 }

@@ -26,16 +26,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	/** The ids of the attack damage and attack speed modifiers that items give; the stand-in makes its own. */
 	protected static final UUID field_111210_e = UUID.randomUUID();
 	protected static final UUID field_185050_h = UUID.randomUUID();
-	private final ItemGroup group;
-	private final int maxStackSize;
 	private final int maxDamage;
-	private final Food food;
 
 	public Item(Properties properties) {
-		this.group = properties.group;
-		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.food = properties.food;
 	}
 
 	@Override
@@ -43,20 +37,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return this;
 	}
 
-	public ItemGroup func_77640_w() {
-		return group;
-	}
-
-	public int func_77639_j() {
-		return maxStackSize;
-	}
-
 	public int func_77612_l() {
 		return maxDamage;
-	}
-
-	public Food func_219967_s() {
-		return food;
 	}
 
 	/** Using the item on a block. */
@@ -90,12 +72,13 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return 0;
 	}
 
+	/** Use time and action (below) of an item that is not food: the mod's one food gives its own. */
 	public int func_77626_a(ItemStack stack) {
-		return food != null ? 32 : 0;
+		return 0;
 	}
 
 	public UseAction func_77661_b(ItemStack stack) {
-		return food != null ? UseAction.EAT : UseAction.NONE;
+		return UseAction.NONE;
 	}
 
 	public boolean func_77636_d(ItemStack stack) {
@@ -116,30 +99,23 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	}
 
 	public static class Properties {
-		ItemGroup group;
-		int maxStackSize = 64;
 		int maxDamage;
-		Food food;
 
 		public Properties func_200916_a(ItemGroup group) {
-			this.group = group;
 			return this;
 		}
 
 		public Properties func_200917_a(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 
-		/** Durability; a damageable item stacks to one. */
+		/** Durability. */
 		public Properties func_200918_c(int maxDamage) {
 			this.maxDamage = maxDamage;
-			this.maxStackSize = 1;
 			return this;
 		}
 
 		public Properties func_221540_a(Food food) {
-			this.food = food;
 			return this;
 		}
 	}

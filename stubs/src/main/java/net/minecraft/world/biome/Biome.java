@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's Biome: a registered biome with the climate, ambience, spawn entries and
-// generation settings that its builder was given. The 1.14 spawn list (func_76747_a) is the same
-// live list as the 1.16 one in the biome's MobSpawnInfo.
+// Stand-in for Minecraft's Biome: a registered biome with the spawn entries and generation settings
+// that its builder was given (nothing reads its climate or ambience, so it keeps neither). The 1.14
+// spawn list (func_76747_a) is the same live list as the 1.16 one in the biome's MobSpawnInfo.
 package net.minecraft.world.biome;
 
 import java.util.List;
@@ -10,54 +10,12 @@ import net.minecraft.entity.EntityType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
-	private final RainType rainType;
-	private final Category category;
-	private final float depth;
-	private final float scale;
-	private final float temperature;
-	private final float downfall;
-	private final BiomeAmbience ambience;
 	private final MobSpawnInfo mobSpawnInfo;
 	private final BiomeGenerationSettings generationSettings;
 
 	private Biome(Builder builder) {
-		this.rainType = builder.rainType;
-		this.category = builder.category;
-		this.depth = builder.depth;
-		this.scale = builder.scale;
-		this.temperature = builder.temperature;
-		this.downfall = builder.downfall;
-		this.ambience = builder.ambience;
 		this.mobSpawnInfo = builder.mobSpawnInfo;
 		this.generationSettings = builder.generationSettings;
-	}
-
-	public RainType getRainType() {
-		return rainType;
-	}
-
-	public Category getCategory() {
-		return category;
-	}
-
-	public float getDepth() {
-		return depth;
-	}
-
-	public float getScale() {
-		return scale;
-	}
-
-	public float getTemperature() {
-		return temperature;
-	}
-
-	public float getDownfall() {
-		return downfall;
-	}
-
-	public BiomeAmbience getAmbience() {
-		return ambience;
 	}
 
 	public MobSpawnInfo getMobSpawnInfo() {
@@ -89,48 +47,34 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public static class Builder {
-		private RainType rainType;
-		private Category category;
-		private float depth;
-		private float scale;
-		private float temperature;
-		private float downfall;
-		private BiomeAmbience ambience;
 		private MobSpawnInfo mobSpawnInfo;
 		private BiomeGenerationSettings generationSettings;
 
 		public Builder func_205415_a(RainType rainType) {
-			this.rainType = rainType;
 			return this;
 		}
 
 		public Builder func_205419_a(Category category) {
-			this.category = category;
 			return this;
 		}
 
 		public Builder func_205421_a(float depth) {
-			this.depth = depth;
 			return this;
 		}
 
 		public Builder func_205420_b(float scale) {
-			this.scale = scale;
 			return this;
 		}
 
 		public Builder func_205414_c(float temperature) {
-			this.temperature = temperature;
 			return this;
 		}
 
 		public Builder func_205417_d(float downfall) {
-			this.downfall = downfall;
 			return this;
 		}
 
 		public Builder func_235097_a_(BiomeAmbience ambience) {
-			this.ambience = ambience;
 			return this;
 		}
 

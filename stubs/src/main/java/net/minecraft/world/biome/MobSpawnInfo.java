@@ -57,18 +57,15 @@ public class MobSpawnInfo {
 		}
 	}
 
-	/** One spawn entry: the entity type (a pig where the type given is a MISC one), its weight and its group size. */
+	/**
+	 * One spawn entry: the entity type (a pig where the type given is a MISC one); nothing reads its
+	 * weight or group size, so the stand-in keeps neither.
+	 */
 	public static class Spawners {
 		public final EntityType<?> type;
-		public final int weight;
-		public final int minCount;
-		public final int maxCount;
 
 		public Spawners(EntityType<?> type, int weight, int minCount, int maxCount) {
 			this.type = type.func_220339_d() == EntityClassification.MISC ? EntityType.field_200784_X : type;
-			this.weight = weight;
-			this.minCount = minCount;
-			this.maxCount = maxCount;
 		}
 	}
 }

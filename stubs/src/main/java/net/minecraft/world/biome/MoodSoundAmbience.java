@@ -1,13 +1,10 @@
 // Stand-in for Minecraft's MoodSoundAmbience: a biome's mood sound with its delay, search range and
-// offset.
+// offset; the stand-in plays no sound, so it keeps none of them.
 package net.minecraft.world.biome;
 
 import net.minecraft.util.SoundEvent;
 
 public class MoodSoundAmbience {
-	public final SoundEvent sound;
-
 	public MoodSoundAmbience(SoundEvent sound, int tickDelay, int searchRange, double offset) {
-		this.sound = sound;
 	}
 }

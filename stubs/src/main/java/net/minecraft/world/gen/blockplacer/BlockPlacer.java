@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's BlockPlacer: how a block cluster sets its blocks; the stand-in's
-// placers only keep what they are given.
+// placers set nothing and keep nothing.
 package net.minecraft.world.gen.blockplacer;
 
 public abstract class BlockPlacer {

@@ -1,12 +1,6 @@
 // Stand-in for Minecraft's BlockStateProvider: gives the block state that a feature sets at a
-// position.
+// position; nothing in the stand-in asks it for one.
 package net.minecraft.world.gen.blockstateprovider;
 
-import java.util.Random;
-
-import net.minecraft.block.BlockState;
-import net.minecraft.util.math.BlockPos;
-
 public abstract class BlockStateProvider {
-	public abstract BlockState func_225574_a_(Random random, BlockPos pos);
 }

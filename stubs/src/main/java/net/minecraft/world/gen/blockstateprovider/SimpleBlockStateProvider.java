@@ -1,20 +1,10 @@
-// Stand-in for Minecraft's SimpleBlockStateProvider: gives one block state everywhere.
+// Stand-in for Minecraft's SimpleBlockStateProvider: gives one block state everywhere; nothing in
+// the stand-in asks for it, so it keeps none.
 package net.minecraft.world.gen.blockstateprovider;
 
-import java.util.Random;
-
 import net.minecraft.block.BlockState;
-import net.minecraft.util.math.BlockPos;
 
 public class SimpleBlockStateProvider extends BlockStateProvider {
-	private final BlockState state;
-
 	public SimpleBlockStateProvider(BlockState state) {
-		this.state = state;
-	}
-
-	@Override
-	public BlockState func_225574_a_(Random random, BlockPos pos) {
-		return state;
 	}
 }

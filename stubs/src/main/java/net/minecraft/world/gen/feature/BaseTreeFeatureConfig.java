@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's BaseTreeFeatureConfig: the settings of a tree (trunk and leaf states,
 // foliage and trunk shapes, size, decorators and the depth of water it may stand in). The stand-in
-// grows no trees, so it keeps only the states and the decorators.
+// grows no trees, so it keeps only the decorators.
 package net.minecraft.world.gen.feature;
 
 import java.util.Collections;
@@ -12,25 +12,17 @@ import net.minecraft.world.gen.treedecorator.TreeDecorator;
 import net.minecraft.world.gen.trunkplacer.StraightTrunkPlacer;
 
 public class BaseTreeFeatureConfig implements IFeatureConfig {
-	public final BlockStateProvider trunkProvider;
-	public final BlockStateProvider leavesProvider;
 	public final List<TreeDecorator> decorators;
 
 	private BaseTreeFeatureConfig(Builder builder) {
-		this.trunkProvider = builder.trunkProvider;
-		this.leavesProvider = builder.leavesProvider;
 		this.decorators = builder.decorators;
 	}
 
 	public static class Builder {
-		private final BlockStateProvider trunkProvider;
-		private final BlockStateProvider leavesProvider;
 		private List<TreeDecorator> decorators = Collections.emptyList();
 
 		public Builder(BlockStateProvider trunkProvider, BlockStateProvider leavesProvider, BlobFoliagePlacer foliagePlacer, StraightTrunkPlacer trunkPlacer,
 				TwoLayerFeature minimumSize) {
-			this.trunkProvider = trunkProvider;
-			this.leavesProvider = leavesProvider;
 		}
 
 		public Builder func_236703_a_(List<TreeDecorator> decorators) {

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's BlockClusterFeatureConfig: the settings of a cluster of blocks (the
 // state provider, the block placer, how many tries, and the switch that func_227317_b_ sets); the
-// stand-in keeps the state provider and the tries.
+// stand-in keeps the tries.
 package net.minecraft.world.gen.feature;
 
 import com.mojang.serialization.Codec;
@@ -11,20 +11,16 @@ import net.minecraft.world.gen.blockstateprovider.BlockStateProvider;
 public class BlockClusterFeatureConfig implements IFeatureConfig {
 	/** The stand-in stores no configs, so this codec reads nothing back. */
 	public static final Codec<BlockClusterFeatureConfig> field_236587_a_ = Codec.unit(() -> null);
-	public final BlockStateProvider stateProvider;
 	public final int tries;
 
 	private BlockClusterFeatureConfig(Builder builder) {
-		this.stateProvider = builder.stateProvider;
 		this.tries = builder.tries;
 	}
 
 	public static class Builder {
-		private final BlockStateProvider stateProvider;
 		private int tries;
 
 		public Builder(BlockStateProvider stateProvider, BlockPlacer blockPlacer) {
-			this.stateProvider = stateProvider;
 		}
 
 		public Builder func_227315_a_(int tries) {

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's Placement: a rule for where a feature generates in a chunk; the
-// stand-in only keeps it with its config.
+// stand-in applies none.
 package net.minecraft.world.gen.placement;
 
 public class Placement<DC> {

@@ -1,12 +1,8 @@
-// Stand-in for Minecraft's ConfiguredSurfaceBuilder: a surface builder with its config.
+// Stand-in for Minecraft's ConfiguredSurfaceBuilder: a surface builder with its config; the stand-in
+// builds no surface, so it keeps neither.
 package net.minecraft.world.gen.surfacebuilders;
 
 public class ConfiguredSurfaceBuilder<SC> {
-	public final SurfaceBuilder<SC> builder;
-	public final SC config;
-
 	public ConfiguredSurfaceBuilder(SurfaceBuilder<SC> builder, SC config) {
-		this.builder = builder;
-		this.config = config;
 	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's SurfaceBuilder: a kind of biome surface; the stand-in builds no surface,
-// so it only pairs with its config.
+// Stand-in for Minecraft's SurfaceBuilder: a kind of biome surface; the stand-in builds no surface.
 package net.minecraft.world.gen.surfacebuilders;
 
 public class SurfaceBuilder<C> {

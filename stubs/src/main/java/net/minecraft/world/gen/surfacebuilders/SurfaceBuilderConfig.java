@@ -1,17 +1,10 @@
 // Stand-in for Minecraft's SurfaceBuilderConfig: the states of a biome's top layer, the layer under
-// it and the ground under water.
+// it and the ground under water; the stand-in builds no surface, so it keeps none of them.
 package net.minecraft.world.gen.surfacebuilders;
 
 import net.minecraft.block.BlockState;
 
 public class SurfaceBuilderConfig {
-	public final BlockState topMaterial;
-	public final BlockState underMaterial;
-	public final BlockState underWaterMaterial;
-
 	public SurfaceBuilderConfig(BlockState topMaterial, BlockState underMaterial, BlockState underWaterMaterial) {
-		this.topMaterial = topMaterial;
-		this.underMaterial = underMaterial;
-		this.underWaterMaterial = underWaterMaterial;
 	}
 }

@@ -14,7 +14,6 @@ public class RendererModel {
 
 	/** A part of the model. */
 	public RendererModel(EntityModel<?> model) {
-		model.getParts().add(this);
 	}
 
 	/** Sets the point the part turns about; the stand-in draws nothing, so it keeps none. */
