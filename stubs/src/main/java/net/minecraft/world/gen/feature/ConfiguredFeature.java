@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's ConfiguredFeature: a feature with its config. The stand-in applies no
-// placements, so it keeps none: each addition gives a new ConfiguredFeature with the same feature
-// and config. func_242765_a generates it once at a position.
+// placements, so adding one gives back the same ConfiguredFeature. func_242765_a generates it once
+// at a position.
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;
@@ -29,21 +29,21 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 	}
 
 	public ConfiguredFeature<FC, F> func_227228_a_(ConfiguredPlacement<?> placement) {
-		return new ConfiguredFeature<>(feature, config);
+		return this;
 	}
 
 	/** Generates count times per chunk. */
 	public ConfiguredFeature<FC, F> func_242731_b(int count) {
-		return new ConfiguredFeature<>(feature, config);
+		return this;
 	}
 
 	/** Generates between the bottom of the world and height. */
 	public ConfiguredFeature<FC, F> func_242733_d(int height) {
-		return new ConfiguredFeature<>(feature, config);
+		return this;
 	}
 
 	/** Spreads the position over the chunk. */
 	public ConfiguredFeature<FC, F> func_242728_a() {
-		return new ConfiguredFeature<>(feature, config);
+		return this;
 	}
 }
