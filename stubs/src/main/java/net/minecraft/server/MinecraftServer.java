@@ -14,6 +14,7 @@ import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
+import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModList;
 
@@ -41,6 +42,11 @@ public class MinecraftServer {
 	/** The world of that dimension, or null where the server has none. */
 	public ServerWorld func_71218_a(RegistryKey<World> dimension) {
 		return worlds.get(dimension);
+	}
+
+	/** The world of that dimension as 1.14 named it, or null where the server has none. */
+	public ServerWorld func_71218_a(DimensionType dimension) {
+		return worlds.get(RegistryKey.func_240903_a_(Registry.field_239699_ae_, dimension.getRegistryName()));
 	}
 
 	public PlayerList func_184103_al() {

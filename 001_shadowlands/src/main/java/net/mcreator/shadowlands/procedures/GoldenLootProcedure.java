@@ -64,7 +64,7 @@ public class GoldenLootProcedure extends ShadowlandsModElements.ModElement {
 				TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (_tileEntity != null)
 					((TileEntity) _tileEntity).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-						// Slots 0, 2, 3, 4, 5, 6, 8 and 10 to 16 get at most one roll each. Slots
+						// Slots 0, 2, 3, 4, 5, 6, 8, 10 to 16 and 18 get at most one roll each. Slots
 						// 1, 7, 9 and 17 are never written, so they keep whatever the container
 						// already held.
 						int slotId = (int) (0);
@@ -268,11 +268,9 @@ public class GoldenLootProcedure extends ShadowlandsModElements.ModElement {
 					});
 			}
 		}
-		// This is the only roll that looks up the block at y + 1 instead of y. Its slot 18 is
-		// filled only if a container with an item handler exists there.
 		if (Math.random() < 0.005) {
 			{
-				TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
+				TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (_tileEntity != null)
 					((TileEntity) _tileEntity).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						int slotId = (int) (18);

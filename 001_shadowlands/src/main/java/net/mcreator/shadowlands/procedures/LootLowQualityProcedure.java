@@ -262,9 +262,6 @@ public class LootLowQualityProcedure extends ShadowlandsModElements.ModElement {
 							}
 						});
 		}
-		// Slot 21 is written by this roll and again by the one at line 248. The rolls run in
-		// source order, so when both hit, the later stack replaces this one. Reordering these
-		// blocks changes which item wins.
 		if ((Math.random() < 0.5)) {
 			if (world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0))) != null)
 				(world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)))).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY,
@@ -276,8 +273,6 @@ public class LootLowQualityProcedure extends ShadowlandsModElements.ModElement {
 							}
 						});
 		}
-		// This roll also writes slot 21. When it hits, it replaces whatever the previous roll put
-		// there.
 		if ((Math.random() < 0.01)) {
 			if (world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0))) != null)
 				(world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)))).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY,
@@ -285,7 +280,7 @@ public class LootLowQualityProcedure extends ShadowlandsModElements.ModElement {
 							ItemStack _setstack = new ItemStack(Items.field_196182_dv, (int) (1));
 							_setstack.func_190920_e(1);
 							if (capability instanceof IItemHandlerModifiable) {
-								((IItemHandlerModifiable) capability).setStackInSlot((int) 21, _setstack);
+								((IItemHandlerModifiable) capability).setStackInSlot((int) 22, _setstack);
 							}
 						});
 		}

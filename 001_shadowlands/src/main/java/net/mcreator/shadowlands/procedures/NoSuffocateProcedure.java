@@ -37,14 +37,13 @@ public class NoSuffocateProcedure extends ShadowlandsModElements.ModElement {
 		// The dimension id is collected only to pass along; the procedure below never reads it.
 		int dimension = event.getDimension().func_186068_a();
 		Entity entity = event.getEntity();
-		// The world and coordinates are read when the event fires, so they describe where the
-		// entity is, not where it is going.
-		World world = entity.field_70170_p;
-		// A plain int cast truncates toward zero, so -3.7 becomes -3, while floor would give -4.
-		// Negative coordinates can therefore point one block off the entity's actual column.
-		int x = (int) entity.field_70165_t;
-		int y = (int) entity.field_70163_u;
-		int z = (int) entity.field_70161_v;
+		// The event fires before the move, so the world is the destination's, where the mod's
+		// portals set the entity down at the coordinates it has now.
+		World world = entity.field_70170_p.func_73046_m().func_71218_a(event.getDimension());
+		// Floored, so that a negative coordinate such as -3.7 gives the entity's own block, -4.
+		int x = (int) Math.floor(entity.field_70165_t);
+		int y = (int) Math.floor(entity.field_70163_u);
+		int z = (int) Math.floor(entity.field_70161_v);
 		{
 			// The procedure reads only x, y, z and world from this map. The other entries are
 			// carried along unused.

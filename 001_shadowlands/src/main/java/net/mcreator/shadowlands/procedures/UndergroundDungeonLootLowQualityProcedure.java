@@ -88,9 +88,6 @@ public class UndergroundDungeonLootLowQualityProcedure extends ShadowlandsModEle
 				}
 			}
 		}
-		// This roll and the one that picks EnhancedRubySwordItem both write slot 13. If both pass,
-		// the later one replaces this sword, so this item only lands when the later roll fails:
-		// 0.05 × 0.95 = 0.0475.
 		if (Math.random() < 0.05) {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
@@ -136,18 +133,17 @@ public class UndergroundDungeonLootLowQualityProcedure extends ShadowlandsModEle
 				}
 			}
 		}
-		// This roll runs after the other slot-13 roll, so its item wins whenever both pass.
 		if (Math.random() < 0.05) {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 				if (_ent != null) {
-					int _sltid = (int) 13;
+					int _sltid = (int) 14;
 					ItemStack _setstack = new ItemStack(EnhancedRubySwordItem.block, (int) (1));
 					_setstack.func_190920_e((int) (1));
 					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
 						IItemHandler capability4 = (IItemHandler) handler;
 						if (capability4 instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) capability4).setStackInSlot(13, _setstack);
+							((IItemHandlerModifiable) capability4).setStackInSlot(14, _setstack);
 					});
 				}
 			}

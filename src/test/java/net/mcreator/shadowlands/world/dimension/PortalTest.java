@@ -33,6 +33,7 @@ import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.event.entity.EntityTravelToDimensionEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModLoader;
@@ -166,29 +167,46 @@ class PortalTest {
 		assertEquals(List.of(), Travels.entities);
 	}
 
-	/** A player who travels from a world of its own through a portal in a frame of that block. */
-	private static ServerWorld leave(Block block, CustomPortalBlock portal) {
+	/**
+	 * A player who travels from a world of its own through a portal in a frame of that block, into
+	 * the named dimension, where that block stands at the player's head height on arrival.
+	 */
+	private static ServerWorld arrive(Block block, CustomPortalBlock portal, String dimension) {
+		ServerWorld destination = server.func_71218_a(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands", dimension)));
+		destination.func_175656_a(new BlockPos(0, 4, 0), block.func_176223_P());
 		ServerWorld world = new ServerWorld(server, World.field_234918_g_);
 		ServerPlayerEntity player = new ServerPlayerEntity(server, world);
 		world.func_217376_c(player);
 		enter(player, block, portal, 0);
-		assertFalse(world.getEntities().contains(player));
-		return world;
+		assertSame(destination, player.field_70170_p);
+		// The frame that it left keeps its top.
+		assertSame(block, world.func_180495_p(new BlockPos(0, 4, 0)).func_177230_c());
+		return destination;
 	}
 
 	@Test
-	void noSuffocateBreaksAListedBlockAtHeadHeightInTheWorldLeftWithoutDrops() {
-		ServerWorld world = leave(ShadowStoneBlock.block, ShadowbraxisDimension.portal);
+	void noSuffocateBreaksAListedBlockAtHeadHeightWhereTheEntityArrivesWithoutDrops() {
+		ServerWorld destination = arrive(ShadowStoneBlock.block, ShadowbraxisDimension.portal, "shadowbraxis");
 
-		assertTrue(world.func_175623_d(new BlockPos(0, 4, 0)));
-		assertTrue(world.getEntities().stream().noneMatch(entity -> entity instanceof ItemEntity));
+		assertTrue(destination.func_175623_d(new BlockPos(0, 4, 0)));
+		assertTrue(destination.getEntities().stream().noneMatch(entity -> entity instanceof ItemEntity));
+
+		// At negative coordinates the block above the entity's own block goes, not its neighbour's.
+		ServerPlayerEntity player = new ServerPlayerEntity(server, new ServerWorld(server, World.field_234918_g_));
+		player.func_70107_b(-10.5, 3, -20.5);
+		destination.func_175656_a(new BlockPos(-11, 4, -21), ShadowStoneBlock.block.func_176223_P());
+		destination.func_175656_a(new BlockPos(-10, 4, -20), ShadowStoneBlock.block.func_176223_P());
+		player.changeDimension(destination, new ITeleporter() {
+		});
+		assertTrue(destination.func_175623_d(new BlockPos(-11, 4, -21)));
+		assertSame(ShadowStoneBlock.block, destination.func_180495_p(new BlockPos(-10, 4, -20)).func_177230_c());
 	}
 
 	@Test
 	void aBlockNotInNoSuffocatesListIsLeft() {
-		ServerWorld world = leave(HellWoodBlock.block, THEBLOODBATHDimension.portal);
+		ServerWorld destination = arrive(HellWoodBlock.block, THEBLOODBATHDimension.portal, "thebloodbath");
 
-		assertSame(HellWoodBlock.block, world.func_180495_p(new BlockPos(0, 4, 0)).func_177230_c());
+		assertSame(HellWoodBlock.block, destination.func_180495_p(new BlockPos(0, 4, 0)).func_177230_c());
 	}
 
 	/** Records each EntityTravelToDimensionEvent's entity. */
