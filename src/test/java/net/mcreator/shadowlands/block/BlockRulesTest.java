@@ -83,7 +83,7 @@ class BlockRulesTest {
 	private static void tick(BlockPos pos, int n) {
 		for (int i = 0; i < n; i++) {
 			BlockState state = world.func_180495_p(pos);
-			state.func_177230_c().func_225534_a_(state, world, pos, world.field_73012_v);
+			state.func_177230_c().func_225542_b_(state, world, pos, world.field_73012_v);
 		}
 	}
 
@@ -135,7 +135,7 @@ class BlockRulesTest {
 		for (int i = 0; i < 20; i++) {
 			assertSame(ParticleTypes.field_197596_G, kinds.get(i));
 			assertTrue(shown.get(i)[0] >= 10.25 && shown.get(i)[0] <= 10.75);
-			assertTrue(shown.get(i)[1] >= 64 + 1.2 - 25 && shown.get(i)[1] <= 64 + 1.2 + 25);
+			assertTrue(shown.get(i)[1] >= 64.95 && shown.get(i)[1] <= 65.45);
 			assertTrue(shown.get(i)[2] >= -19.75 && shown.get(i)[2] <= -19.25);
 		}
 	}

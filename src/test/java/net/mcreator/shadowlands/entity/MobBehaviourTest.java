@@ -106,17 +106,19 @@ class MobBehaviourTest {
 	}
 
 	@Test
-	void eliteMobSpawnerSummonsANamedEliteMobABlockAboveOnItsTick() {
+	void eliteMobSpawnerSummonsOneNamedEliteMobWithItsHealthABlockAboveOnItsInitialSpawnOnly() {
 		MobWorld mobs = new MobWorld();
 		Entity spawner = mobs.summon(EliteMobSpawnerEntity.entity, 3, 64, 5);
-		spawner.func_70071_h_();
-		List<Entity> summoned = mobs.world.getEntities().stream().filter(entity -> entity != spawner).collect(Collectors.toList());
+		for (int tick = 0; tick < 3; tick++)
+			spawner.func_70071_h_();
+		List<Entity> summoned = mobs.world.getEntities().stream().filter(entity -> entity.func_200600_R() != EliteMobSpawnerEntity.entity).collect(Collectors.toList());
 		assertEquals(1, summoned.size());
-		Entity elite = summoned.get(0);
+		LivingEntity elite = (LivingEntity) summoned.get(0);
 		String name = elite.func_200600_R().getRegistryName().getPath().replace('_', ' ');
 		assertTrue(Arrays.asList("skeleton", "wither skeleton", "zombie").contains(name), name);
 		assertEquals("Elite " + name, elite.func_145748_c_().getString());
 		assertEquals(Arrays.asList(3.0, 65.0, 5.0), MobWorld.position(elite));
+		assertEquals(Arrays.asList(150F, 150F), Arrays.asList(elite.func_110138_aP(), elite.func_110143_aJ()));
 	}
 
 	@Test

@@ -98,7 +98,7 @@ class LootProceduresTest {
 		return List.of(
 				new Loot("golden_loot", GoldenLootProcedure::executeProcedure, true, Shape.EMPTIED, List.of(),
 						items(Items.field_151114_aO, Items.field_151074_bl, Items.field_151043_k, Blocks.field_150340_R, Items.field_151137_ax,
-								VoidOrbItem.block, Items.field_151055_y, Items.field_151042_j, Items.field_151007_F)),
+								VoidOrbItem.block, Items.field_151055_y, Items.field_151042_j, Items.field_151007_F, Items.field_196100_at)),
 				new Loot("spore_cloud_loot", SporeCloudLootProcedure::executeProcedure, true, Shape.EMPTIED, List.of(new ItemStack(SilverCoinItem.block, 2)),
 						items(JellyfishGunItem.block, Items.field_151123_aH, GhostmetalArmorItem.helmet, GhostmetalArmorItem.body, GhostmetalArmorItem.legs,
 								GhostmetalArmorItem.boots, Blocks.field_180399_cE, GhostlyArmorItem.helmet, GhostlyArmorItem.body, GhostlyArmorItem.legs,

@@ -77,7 +77,8 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return null;
 	}
 
-	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+	/** A random tick, which the world gives blocks now and then. */
+	public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
 	}
 
 	public void func_180655_c(BlockState state, World world, BlockPos pos, Random random) {

@@ -92,7 +92,7 @@ public class ShadowprickleBlock extends ShadowlandsModElements.ModElement {
 							blockpos.func_177977_b();
 							int k = 1 + random.nextInt(random.nextInt(7) + 1);
 							k = Math.min(7, k);
-							for (int l = 0; l < k; ++l) {
+							for (int l = 0; l < k && world.func_175623_d(blockpos.func_177981_b(l)); ++l) {
                                 if (block.func_176223_P().func_196955_c(world, blockpos)) {
                                     world.func_180501_a(blockpos.func_177981_b(l), block.func_176223_P(), 2);
                                     generated++;
@@ -130,7 +130,7 @@ public class ShadowprickleBlock extends ShadowlandsModElements.ModElement {
         }
 
     @Override
-    public void func_225534_a_(BlockState blockstate, ServerWorld world, BlockPos pos, Random random) {
+    public void func_225542_b_(BlockState blockstate, ServerWorld world, BlockPos pos, Random random) {
         if (!blockstate.func_196955_c(world, pos)) {
             world.func_175655_b(pos, true);
             }

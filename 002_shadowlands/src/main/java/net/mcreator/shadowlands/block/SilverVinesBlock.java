@@ -111,9 +111,10 @@ public class SilverVinesBlock extends ShadowlandsModElements.ModElement {
 							int k = 1 + random.nextInt(random.nextInt(7) + 1);
 
 							k = Math.min(7, k);
-							for (int l = 0; l < k; ++l) {
+							for (int l = 0; l < k && world.func_175623_d(blockpos.func_177981_b(l)); ++l) {
 								// The check is made at the base spot on every pass, while the
-								// state is set l blocks above it.
+								// state is set l blocks above it; the column stops below the
+								// first block that is not air.
 								if (block.func_176223_P().func_196955_c(world, blockpos)) {
 									world.func_180501_a(blockpos.func_177981_b(l), block.func_176223_P(), 2);
 									++generated;
@@ -171,7 +172,7 @@ public class SilverVinesBlock extends ShadowlandsModElements.ModElement {
 			return PlantType.CAVE;
 		}
 		@Override
-		public void func_225534_a_(BlockState blockstate, ServerWorld world, BlockPos pos, Random random) {
+		public void func_225542_b_(BlockState blockstate, ServerWorld world, BlockPos pos, Random random) {
 			if (!blockstate.func_196955_c(world, pos)) {
 				world.func_175655_b(pos, true);
 			} else {

@@ -92,9 +92,7 @@ public class ToxicGrassBlock extends ShadowlandsModElements.ModElement {
 			// The loop runs once, so one particle per display tick.
 			for (int l = 0; l < 1; ++l) {
 				double d0 = (double) x + 0.5D + (random.nextFloat() - 0.5D) * 0.5D;
-				// The y spread is scaled by 100, so the particle may appear up to about 25 blocks
-				// above or below; with nextFloat 0.9: y + 0.7 + 0.4*0.5*100 + 0.5 = y + 21.2.
-				double d1 = (double) y + 0.7D + (random.nextFloat() - 0.5D) * 0.5D * 100.0D + 0.5D;
+				double d1 = (double) y + 0.7D + (random.nextFloat() - 0.5D) * 0.5D + 0.5D;
 				double d2 = (double) z + 0.5D + (random.nextFloat() - 0.5D) * 0.5D;
 				world.func_195594_a(ParticleTypes.field_197596_G, d0, d1, d2, 0, 0D, 0D);
 			}

@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import javax.annotation.Nullable;
+
 import net.mcreator.shadowlands.ShadowlandsModElements;
 import net.mcreator.shadowlands.entity.renderer.EliteMobSpawnerRenderer;
 import net.mcreator.shadowlands.itemgroup.IntoDarknessItemGroup;
@@ -13,7 +15,9 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.LookRandomlyGoal;
@@ -21,10 +25,13 @@ import net.minecraft.entity.ai.goal.SwimGoal;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.SpawnEggItem;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.Heightmap;
@@ -177,10 +184,10 @@ public class EliteMobSpawnerEntity extends ShadowlandsModElements.ModElement {
 		}
 
 		@Override
-		public void func_70030_z() {
-			// Super runs first, then the procedure, and this happens on every call of the
-			// override; nothing here limits it to the first.
-			super.func_70030_z();
+		public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason,
+				@Nullable ILivingEntityData livingdata, @Nullable CompoundNBT tag) {
+			// Runs once, when the spawner first spawns: super first, then the procedure.
+			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
@@ -194,6 +201,7 @@ public class EliteMobSpawnerEntity extends ShadowlandsModElements.ModElement {
 			$_dependencies.put("z", z);
 			$_dependencies.put("world", this.field_70170_p);
 			EliteMobSpawnerOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
+			return retval;
 		}
 	}
 }
