@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's Commands: runs the commands that the mod sends. The stand-in knows
 // "summon <entity> [x y z] [{...}]", with "~" positions relative to the source; of the NBT it reads
-// the CustomName, and of a living entity the attributes' base values (those of an attribute name
-// that it does not know are ignored) and then its Health. A summoned mob has its initial spawn
-// before it joins the world.
+// the CustomName, and of a living entity the attributes' base values (an unknown attribute name is
+// ignored, as in the game) and then its Health. A summoned mob has its initial spawn before it
+// joins the world.
 package net.minecraft.command;
 
 import java.util.regex.Matcher;
