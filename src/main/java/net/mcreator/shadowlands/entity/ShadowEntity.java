@@ -151,17 +151,17 @@ public class ShadowEntity extends ShadowlandsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -210,8 +210,8 @@ public class ShadowEntity extends ShadowlandsModElements.ModElement {
 			body.field_78804_l.add(new ModelBox(body, 321, 417, -24.0F, -240.0F, -24.0F, 48, 48, 48, 0.0F, false));
 			body.field_78804_l.add(new ModelBox(body, 385, 449, -16.0F, 112.0F, -16.0F, 32, 32, 32, 0.0F, false));
 			body.field_78804_l.add(new ModelBox(body, 385, 449, -16.0F, -272.0F, -16.0F, 32, 32, 32, 0.0F, false));
-			// The largest cube, 128 units per side, is centred on the body pivot; the smaller
-			// cubes are stacked along each axis out to about plus or minus 288 units.
+			// The largest cube, 128 units per side, spans y -128 to 0 above the body pivot; the
+			// smaller cubes are stacked along y (-288 to 160) and z (-224 to 224) only.
 			body.field_78804_l.add(new ModelBox(body, 0, 0, -64.0F, -128.0F, -64.0F, 128, 128, 128, 0.0F, false));
 			body.field_78804_l.add(new ModelBox(body, 64, 0, -32.0F, -192.0F, -32.0F, 64, 64, 64, 0.0F, false));
 			body.field_78804_l.add(new ModelBox(body, 64, 0, -32.0F, 0.0F, -32.0F, 64, 64, 64, 0.0F, false));

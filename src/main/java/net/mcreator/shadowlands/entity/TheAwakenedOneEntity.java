@@ -3,7 +3,6 @@ package net.mcreator.shadowlands.entity;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.shadowlands.ShadowlandsModElements;
 import net.mcreator.shadowlands.item.ShadowbraxisItem;
@@ -145,10 +144,10 @@ public class TheAwakenedOneEntity extends ShadowlandsModElements.ModElement {
 					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
 						CustomEntity.this.func_70652_k(livingentity);
 					} else {
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
-						// The move point is refreshed only when the value is below 64. At or above
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
+						// The move point is refreshed only when distanceSq is below 64. At or above
 						// 64, the last point set stays in force this tick.
-						if (d0 < 64) {
+						if (distanceSq < 64) {
 							Vec3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 5);
 						}
@@ -196,17 +195,17 @@ public class TheAwakenedOneEntity extends ShadowlandsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ghast.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.death"));
 		}
 
 		@Override
@@ -218,7 +217,7 @@ public class TheAwakenedOneEntity extends ShadowlandsModElements.ModElement {
 		 * The body is empty, so super's handling for this call never runs.
 		 */
 		@Override
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 
 		@Override
@@ -256,11 +255,9 @@ public class TheAwakenedOneEntity extends ShadowlandsModElements.ModElement {
 			// Super runs first, then the loot procedure. The procedure receives only the position
 			// and world, not the entity or the killer.
 			super.func_70645_a(source);
-			Entity sourceentity = source.func_76346_g();
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -364,7 +361,7 @@ public class TheAwakenedOneEntity extends ShadowlandsModElements.ModElement {
 
 		public Modelcustom_model() {
 			// The texture is 512 square, so every UV offset below must stay within it. The highest
-			// offsets used are 507 and 481 plus the box sizes.
+			// u offset used is 449 and the highest v offset is 507.
 			field_78090_t = 512;
 			field_78089_u = 512;
 

@@ -12,7 +12,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -62,12 +61,6 @@ public class CactusonastickItem extends ShadowlandsModElements.ModElement {
 				// procedure sees the entity.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
 				{
-					// The truncated coordinates and world are never put in the dependency map; the
-					// procedure receives only the hit entity.
-					int x = (int) entity.field_70165_t;
-					int y = (int) entity.field_70163_u;
-					int z = (int) entity.field_70161_v;
-					World world = entity.field_70170_p;
 					HashMap $_dependencies = new HashMap();
 					$_dependencies.put("entity", entity);
 					CactusOnAStickLivingEntityIsHitWithItemProcedure.executeProcedure($_dependencies);

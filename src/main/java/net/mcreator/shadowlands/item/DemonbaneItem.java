@@ -48,12 +48,9 @@ public class DemonbaneItem extends ShadowlandsModElements.ModElement {
 			@Override
 			public void func_77622_d(ItemStack itemstack, World world, PlayerEntity entity) {
 				// After vanilla crafting handling, the crafting player and the stack are passed to
-				// the shared procedure; x, y, z are unused.
+				// the shared procedure.
 				super.func_77622_d(itemstack, world, entity);
 				{
-					int x = (int) entity.field_70165_t;
-					int y = (int) entity.field_70163_u;
-					int z = (int) entity.field_70161_v;
 					HashMap $_dependencies = new HashMap();
 					$_dependencies.put("entity", entity);
 					$_dependencies.put("itemstack", itemstack);

@@ -50,13 +50,9 @@ public class DemonhammerItem extends ShadowlandsModElements.ModElement {
 
 			@Override
 			public void func_77622_d(ItemStack itemstack, World world, PlayerEntity entity) {
-				// Runs the crafted procedure with the player and stack; the coordinates computed
-				// here are unused.
+				// Runs the crafted procedure with the player and stack.
 				super.func_77622_d(itemstack, world, entity);
 				{
-					int x = (int) entity.field_70165_t;
-					int y = (int) entity.field_70163_u;
-					int z = (int) entity.field_70161_v;
 					HashMap $_dependencies = new HashMap();
 					$_dependencies.put("entity", entity);
 					$_dependencies.put("itemstack", itemstack);
@@ -78,9 +74,6 @@ public class DemonhammerItem extends ShadowlandsModElements.ModElement {
 				return 20f;
 			if (blockstate.func_177230_c() == SpikeBlock.block.func_176223_P().func_177230_c())
 				return 20f;
-			if (blockstate.func_177230_c() == Spike2Block.block.func_176223_P().func_177230_c())
-				return 20f;
-			// Repeats the Spike2Block test above, so this branch can never be reached.
 			if (blockstate.func_177230_c() == Spike2Block.block.func_176223_P().func_177230_c())
 				return 20f;
 			if (blockstate.func_177230_c() == Spikes2Block.block.func_176223_P().func_177230_c())

@@ -28,7 +28,7 @@ public class EnhancedRubySwordItem extends ShadowlandsModElements.ModElement {
 			}
 
 			public float func_200928_b() {
-				// The 12 efficiency only affects blocks a sword mines quickly.
+				// Swords do not use the tier efficiency, so this 12 has no effect.
 				return 12f;
 			}
 

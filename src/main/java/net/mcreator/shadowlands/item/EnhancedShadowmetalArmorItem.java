@@ -61,7 +61,7 @@ public class EnhancedShadowmetalArmorItem extends ShadowlandsModElements.ModElem
 			public SoundEvent func_200899_b() {
 				// Looked up by name in the sound registry at call time; the id carries no
 				// namespace.
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.enchantment_table.use"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -16,7 +16,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Portal trigger item, stacking up to 64.
+ * Portal trigger item with 64 uses.
  */
 public class ForgottenDesertDimensionItem extends Item {
 	@ObjectHolder("shadowlands:forgotten_desert_dimension")
@@ -39,11 +39,6 @@ public class ForgottenDesertDimensionItem extends Item {
 		// when it is not.
 		if (world.func_175623_d(pos)) {
 			ForgottenDesertDimensionDimension.portal.portalSpawn(world, pos);
-		}
-		{
-			int _x = pos.func_177958_n();
-			int _y = pos.func_177956_o();
-			int _z = pos.func_177952_p();
 		}
 		{
 			Map<String, Object> $_dependencies = new HashMap<>();

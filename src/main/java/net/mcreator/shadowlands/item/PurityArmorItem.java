@@ -61,7 +61,7 @@ public class PurityArmorItem extends ShadowlandsModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// An empty resource location is looked up here, so the equip sound depends on what
 				// the registry returns for it.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
@@ -81,7 +81,7 @@ public class PurityArmorItem extends ShadowlandsModElements.ModElement {
 			}
 		};
 		elements.items.add(
-				() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(VelliandItemGroup.tab)) {
+				() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(VelliandItemGroup.tab)) {
 					public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 						// Leggings use texture layer 2 and every other slot layer 1, matching the
 						// vanilla two-layer armor texture layout.
@@ -92,58 +92,45 @@ public class PurityArmorItem extends ShadowlandsModElements.ModElement {
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 						// Only the helmet calls the superclass tick; the other pieces skip it.
 						super.onArmorTick(itemstack, world, entity);
-						// The coordinates are truncated to int but never passed to the procedure.
-						int x = (int) entity.field_70165_t;
-						int y = (int) entity.field_70163_u;
-						int z = (int) entity.field_70161_v;
 						java.util.HashMap $_dependencies = new java.util.HashMap();
 						$_dependencies.put("itemstack", itemstack);
 						PurityArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
 					}
 				}.setRegistryName("purity_armorhelmet"));
 		elements.items.add(
-				() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(VelliandItemGroup.tab)) {
+				() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(VelliandItemGroup.tab)) {
 					public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 						return "shadowlands:textures/models/armor/" + "purity__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 					}
 
 					@Override
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-						int x = (int) entity.field_70165_t;
-						int y = (int) entity.field_70163_u;
-						int z = (int) entity.field_70161_v;
 						java.util.HashMap $_dependencies = new java.util.HashMap();
 						$_dependencies.put("itemstack", itemstack);
 						PurityArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
 					}
 				}.setRegistryName("purity_armorbody"));
 		elements.items.add(
-				() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(VelliandItemGroup.tab)) {
+				() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(VelliandItemGroup.tab)) {
 					public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 						return "shadowlands:textures/models/armor/" + "purity__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 					}
 
 					@Override
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-						int x = (int) entity.field_70165_t;
-						int y = (int) entity.field_70163_u;
-						int z = (int) entity.field_70161_v;
 						java.util.HashMap $_dependencies = new java.util.HashMap();
 						$_dependencies.put("itemstack", itemstack);
 						PurityArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
 					}
 				}.setRegistryName("purity_armorlegs"));
 		elements.items.add(
-				() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(VelliandItemGroup.tab)) {
+				() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(VelliandItemGroup.tab)) {
 					public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 						return "shadowlands:textures/models/armor/" + "purity__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 					}
 
 					@Override
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-						int x = (int) entity.field_70165_t;
-						int y = (int) entity.field_70163_u;
-						int z = (int) entity.field_70161_v;
 						java.util.HashMap $_dependencies = new java.util.HashMap();
 						$_dependencies.put("itemstack", itemstack);
 						PurityArmorHelmetTickEventProcedure.executeProcedure($_dependencies);

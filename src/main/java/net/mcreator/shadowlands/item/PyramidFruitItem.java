@@ -32,8 +32,7 @@ public class PyramidFruitItem extends ShadowlandsModElements.ModElement {
 
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
-			// Stacks to 64 and restores 6 hunger with 0.3 saturation; the last builder call marks
-			// it as edible at any time.
+			// Stacks to 64 and restores 6 hunger with 0.3 saturation.
 			super(new Item.Properties().func_200916_a(VelliandItemGroup.tab).func_200917_a(64)
 					.func_221540_a(new Food.Builder().func_221456_a(6).func_221454_a(0.3f).func_221453_d()));
 			setRegistryName("pyramid_fruit");

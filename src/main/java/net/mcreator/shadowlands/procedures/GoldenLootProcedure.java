@@ -11,17 +11,16 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 /**
- * Registers this procedure as a mod element; the 160 passed to super is kept as given.
+ * Registers this procedure as a mod element, at sort order 160.
  */
 @ShadowlandsModElements.ModElement.Tag
 public class GoldenLootProcedure extends ShadowlandsModElements.ModElement {
 	public GoldenLootProcedure(ShadowlandsModElements instance) {
 		super(instance, 160);
-		}
+	}
 
 	/**
 	 * Rolls independent chances to fill fixed slots of the container at (x, y, z), then replaces
@@ -53,7 +52,6 @@ public class GoldenLootProcedure extends ShadowlandsModElements.ModElement {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		double loot = 0;
 		// The block must be placed before any roll, because every roll looks up the tile entity at
 		// this position. If nothing is found there, each roll does nothing.
 		world.func_180501_a(new BlockPos(x, (y + 0), z), Blocks.field_150486_ae.func_176223_P(), 3);
@@ -63,7 +61,7 @@ public class GoldenLootProcedure extends ShadowlandsModElements.ModElement {
 			{
 				TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (_tileEntity != null)
-					((TileEntity) _tileEntity).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+					_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> {
 						// Slots 0, 2, 3, 4, 5, 6, 8, 10 to 16 and 18 get at most one roll each. Slots
 						// 1, 7, 9 and 17 are never written, so they keep whatever the container
 						// already held.
@@ -72,7 +70,6 @@ public class GoldenLootProcedure extends ShadowlandsModElements.ModElement {
 						// The stack is created with count 1 and then set explicitly, so the count
 						// passed to func_190920_e is the one that lands in the slot.
 						stack.func_190920_e((int) (1));
-						IItemHandler itemHandler = (IItemHandler) capability;
 						// Only handlers that implement IItemHandlerModifiable can have a slot
 						// overwritten. Other handlers are left unchanged.
 						if (itemHandler instanceof IItemHandlerModifiable)
@@ -84,11 +81,10 @@ public class GoldenLootProcedure extends ShadowlandsModElements.ModElement {
 			{
 				TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (_tileEntity != null)
-					((TileEntity) _tileEntity).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+					_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> {
 						int slotId = (int) (2);
 						ItemStack stack = new ItemStack(Items.field_151114_aO, (int) (1));
 						stack.func_190920_e((int) (1));
-						IItemHandler itemHandler = (IItemHandler) capability;
 						if (itemHandler instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) itemHandler).setStackInSlot(slotId, stack);
 					});
@@ -98,11 +94,10 @@ public class GoldenLootProcedure extends ShadowlandsModElements.ModElement {
 			{
 				TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (_tileEntity != null)
-					((TileEntity) _tileEntity).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+					_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> {
 						int slotId = (int) (3);
 						ItemStack stack = new ItemStack(Items.field_151074_bl, (int) (1));
 						stack.func_190920_e((int) (1));
-						IItemHandler itemHandler = (IItemHandler) capability;
 						if (itemHandler instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) itemHandler).setStackInSlot(slotId, stack);
 					});
@@ -112,11 +107,10 @@ public class GoldenLootProcedure extends ShadowlandsModElements.ModElement {
 			{
 				TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (_tileEntity != null)
-					((TileEntity) _tileEntity).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+					_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> {
 						int slotId = (int) (4);
 						ItemStack stack = new ItemStack(Items.field_151043_k, (int) (1));
 						stack.func_190920_e((int) (1));
-						IItemHandler itemHandler = (IItemHandler) capability;
 						if (itemHandler instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) itemHandler).setStackInSlot(slotId, stack);
 					});
@@ -126,11 +120,10 @@ public class GoldenLootProcedure extends ShadowlandsModElements.ModElement {
 			{
 				TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (_tileEntity != null)
-					((TileEntity) _tileEntity).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+					_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> {
 						int slotId = (int) (5);
 						ItemStack stack = new ItemStack(Items.field_151043_k, (int) (1));
 						stack.func_190920_e((int) (1));
-						IItemHandler itemHandler = (IItemHandler) capability;
 						if (itemHandler instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) itemHandler).setStackInSlot(slotId, stack);
 					});
@@ -140,11 +133,10 @@ public class GoldenLootProcedure extends ShadowlandsModElements.ModElement {
 			{
 				TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (_tileEntity != null)
-					((TileEntity) _tileEntity).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+					_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> {
 						int slotId = (int) (6);
 						ItemStack stack = new ItemStack(Blocks.field_150340_R, (int) (1));
 						stack.func_190920_e((int) (1));
-						IItemHandler itemHandler = (IItemHandler) capability;
 						if (itemHandler instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) itemHandler).setStackInSlot(slotId, stack);
 					});
@@ -154,11 +146,10 @@ public class GoldenLootProcedure extends ShadowlandsModElements.ModElement {
 			{
 				TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (_tileEntity != null)
-					((TileEntity) _tileEntity).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+					_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> {
 						int slotId = (int) (8);
 						ItemStack stack = new ItemStack(Blocks.field_150340_R, (int) (1));
 						stack.func_190920_e((int) (1));
-						IItemHandler itemHandler = (IItemHandler) capability;
 						if (itemHandler instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) itemHandler).setStackInSlot(slotId, stack);
 					});
@@ -170,11 +161,10 @@ public class GoldenLootProcedure extends ShadowlandsModElements.ModElement {
 			{
 				TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (_tileEntity != null)
-					((TileEntity) _tileEntity).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+					_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> {
 						int slotId = (int) (10);
 						ItemStack stack = new ItemStack(Blocks.field_150340_R, (int) (1));
 						stack.func_190920_e((int) (1));
-						IItemHandler itemHandler = (IItemHandler) capability;
 						if (itemHandler instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) itemHandler).setStackInSlot(slotId, stack);
 					});
@@ -184,13 +174,12 @@ public class GoldenLootProcedure extends ShadowlandsModElements.ModElement {
 			{
 				TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (_tileEntity != null)
-					((TileEntity) _tileEntity).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+					_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> {
 						int slotId = (int) (11);
 						ItemStack stack = new ItemStack(Items.field_151137_ax, (int) (1));
 						// This slot gets a stack of 3 and slot 12 a stack of 5; every other slot
 						// gets 1.
 						stack.func_190920_e((int) (3));
-						IItemHandler itemHandler = (IItemHandler) capability;
 						if (itemHandler instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) itemHandler).setStackInSlot(slotId, stack);
 					});
@@ -200,11 +189,10 @@ public class GoldenLootProcedure extends ShadowlandsModElements.ModElement {
 			{
 				TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (_tileEntity != null)
-					((TileEntity) _tileEntity).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+					_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> {
 						int slotId = (int) (12);
 						ItemStack stack = new ItemStack(Items.field_151074_bl, (int) (1));
 						stack.func_190920_e((int) (5));
-						IItemHandler itemHandler = (IItemHandler) capability;
 						if (itemHandler instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) itemHandler).setStackInSlot(slotId, stack);
 					});
@@ -214,11 +202,10 @@ public class GoldenLootProcedure extends ShadowlandsModElements.ModElement {
 			{
 				TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (_tileEntity != null)
-					((TileEntity) _tileEntity).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+					_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> {
 						int slotId = (int) (13);
 						ItemStack stack = new ItemStack(VoidOrbItem.block, (int) (1));
 						stack.func_190920_e((int) (1));
-						IItemHandler itemHandler = (IItemHandler) capability;
 						if (itemHandler instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) itemHandler).setStackInSlot(slotId, stack);
 					});
@@ -230,11 +217,10 @@ public class GoldenLootProcedure extends ShadowlandsModElements.ModElement {
 			{
 				TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (_tileEntity != null)
-					((TileEntity) _tileEntity).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+					_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> {
 						int slotId = (int) (14);
 						ItemStack stack = new ItemStack(Items.field_151055_y, (int) (1));
 						stack.func_190920_e((int) (1));
-						IItemHandler itemHandler = (IItemHandler) capability;
 						if (itemHandler instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) itemHandler).setStackInSlot(slotId, stack);
 					});
@@ -244,11 +230,10 @@ public class GoldenLootProcedure extends ShadowlandsModElements.ModElement {
 			{
 				TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (_tileEntity != null)
-					((TileEntity) _tileEntity).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+					_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> {
 						int slotId = (int) (15);
 						ItemStack stack = new ItemStack(Items.field_151042_j, (int) (1));
 						stack.func_190920_e((int) (1));
-						IItemHandler itemHandler = (IItemHandler) capability;
 						if (itemHandler instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) itemHandler).setStackInSlot(slotId, stack);
 					});
@@ -258,11 +243,10 @@ public class GoldenLootProcedure extends ShadowlandsModElements.ModElement {
 			{
 				TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (_tileEntity != null)
-					((TileEntity) _tileEntity).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+					_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> {
 						int slotId = (int) (16);
 						ItemStack stack = new ItemStack(Items.field_151007_F, (int) (1));
 						stack.func_190920_e((int) (1));
-						IItemHandler itemHandler = (IItemHandler) capability;
 						if (itemHandler instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) itemHandler).setStackInSlot(slotId, stack);
 					});
@@ -272,11 +256,10 @@ public class GoldenLootProcedure extends ShadowlandsModElements.ModElement {
 			{
 				TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (_tileEntity != null)
-					((TileEntity) _tileEntity).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+					_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(itemHandler -> {
 						int slotId = (int) (18);
 						ItemStack stack = new ItemStack(Items.field_196100_at, (int) (1));
 						stack.func_190920_e((int) (1));
-						IItemHandler itemHandler = (IItemHandler) capability;
 						if (itemHandler instanceof IItemHandlerModifiable)
 							((IItemHandlerModifiable) itemHandler).setStackInSlot(slotId, stack);
 					});

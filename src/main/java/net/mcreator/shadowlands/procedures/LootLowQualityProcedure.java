@@ -48,14 +48,13 @@ public class LootLowQualityProcedure extends ShadowlandsModElements.ModElement {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		double other = 0;
 		// The base block goes at y and the container sits directly on top of it, at y+1. The flag
 		// 3 passed here and on the next line is the same in both calls.
 		world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150343_Z.func_176223_P(), 3);
 		// Every roll below looks up the tile entity at (x, y+1, z). It only finds one because this
 		// line places a block there first. Moving or removing this placement makes every null
 		// check fail, and the loot step silently does nothing.
-		world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), Blocks.field_150486_ae.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos(x, y + 1, z), Blocks.field_150486_ae.func_176223_P(), 3);
 		// Each slot is filled by its own Math.random() roll, so the rolls are independent and any
 		// number of them can hit. With p = 0.05, about 1 chest in 20 gets this item. A roll that
 		// misses leaves its slot as it was, not cleared.

@@ -52,8 +52,6 @@ public class SporeCloudLootProcedure extends ShadowlandsModElements.ModElement {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		// The loot variable is never read in this method.
-		double loot = 0;
 		// Temporary chest that receives the loot; it is replaced with air at the end.
 		world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150486_ae.func_176223_P(), 3);
 		// Every roll below calls Math.random() on its own, so any number of items, from none to

@@ -15,7 +15,6 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 /**
@@ -25,7 +24,7 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 @ShadowlandsModElements.ModElement.Tag
 public class UndergroundDungeonLootLowQualityProcedure extends ShadowlandsModElements.ModElement {
 	public UndergroundDungeonLootLowQualityProcedure(ShadowlandsModElements instance) {
-		// Passes 294 to the element base class as shown; its meaning is not defined in this file.
+		// 294 is its sort order among mod elements.
 		super(instance, 294);
 	}
 
@@ -56,8 +55,6 @@ public class UndergroundDungeonLootLowQualityProcedure extends ShadowlandsModEle
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		double loot = 0;
-		double ArmorNumber = 0;
 		// Both blocks are placed with flag 3 before any loot roll. The container block at y + 1
 		// must already exist when its tile entity is looked up below, so the loot steps must stay
 		// after this one.
@@ -73,17 +70,15 @@ public class UndergroundDungeonLootLowQualityProcedure extends ShadowlandsModEle
 				// roll does nothing.
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 				if (_ent != null) {
-					int _sltid = (int) 8;
 					ItemStack _setstack = new ItemStack(GhostmetalIngotItem.block, (int) (1));
 					// The count set here replaces the count given to the constructor. Only a few
 					// rolls set more than 1.
 					_setstack.func_190920_e((int) (1));
 					// Slots are written only when the handler is an IItemHandlerModifiable. For
 					// any other handler the roll passes but nothing is placed.
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
-						IItemHandler capability4 = (IItemHandler) handler;
-						if (capability4 instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) capability4).setStackInSlot(8, _setstack);
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(chestHandler -> {
+						if (chestHandler instanceof IItemHandlerModifiable)
+							((IItemHandlerModifiable) chestHandler).setStackInSlot(8, _setstack);
 					});
 				}
 			}
@@ -92,13 +87,11 @@ public class UndergroundDungeonLootLowQualityProcedure extends ShadowlandsModEle
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 				if (_ent != null) {
-					int _sltid = (int) 13;
 					ItemStack _setstack = new ItemStack(EnhancedVoidSwordItem.block, (int) (1));
 					_setstack.func_190920_e((int) (1));
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
-						IItemHandler capability4 = (IItemHandler) handler;
-						if (capability4 instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) capability4).setStackInSlot(13, _setstack);
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(chestHandler -> {
+						if (chestHandler instanceof IItemHandlerModifiable)
+							((IItemHandlerModifiable) chestHandler).setStackInSlot(13, _setstack);
 					});
 				}
 			}
@@ -107,13 +100,11 @@ public class UndergroundDungeonLootLowQualityProcedure extends ShadowlandsModEle
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 				if (_ent != null) {
-					int _sltid = (int) 17;
 					ItemStack _setstack = new ItemStack(Items.field_151079_bi, (int) (1));
 					_setstack.func_190920_e((int) (1));
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
-						IItemHandler capability4 = (IItemHandler) handler;
-						if (capability4 instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) capability4).setStackInSlot(17, _setstack);
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(chestHandler -> {
+						if (chestHandler instanceof IItemHandlerModifiable)
+							((IItemHandlerModifiable) chestHandler).setStackInSlot(17, _setstack);
 					});
 				}
 			}
@@ -122,13 +113,11 @@ public class UndergroundDungeonLootLowQualityProcedure extends ShadowlandsModEle
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 				if (_ent != null) {
-					int _sltid = (int) 20;
 					ItemStack _setstack = new ItemStack(Items.field_191525_da, (int) (1));
 					_setstack.func_190920_e((int) (1));
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
-						IItemHandler capability4 = (IItemHandler) handler;
-						if (capability4 instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) capability4).setStackInSlot(20, _setstack);
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(chestHandler -> {
+						if (chestHandler instanceof IItemHandlerModifiable)
+							((IItemHandlerModifiable) chestHandler).setStackInSlot(20, _setstack);
 					});
 				}
 			}
@@ -137,13 +126,11 @@ public class UndergroundDungeonLootLowQualityProcedure extends ShadowlandsModEle
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 				if (_ent != null) {
-					int _sltid = (int) 14;
 					ItemStack _setstack = new ItemStack(EnhancedRubySwordItem.block, (int) (1));
 					_setstack.func_190920_e((int) (1));
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
-						IItemHandler capability4 = (IItemHandler) handler;
-						if (capability4 instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) capability4).setStackInSlot(14, _setstack);
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(chestHandler -> {
+						if (chestHandler instanceof IItemHandlerModifiable)
+							((IItemHandlerModifiable) chestHandler).setStackInSlot(14, _setstack);
 					});
 				}
 			}
@@ -154,15 +141,13 @@ public class UndergroundDungeonLootLowQualityProcedure extends ShadowlandsModEle
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 				if (_ent != null) {
-					int _sltid = (int) 1;
 					// The four armour pieces go to slots 1 through 4, one per roll. A full set
 					// appears with chance 0.05^4, about 6 in a million.
 					ItemStack _setstack = new ItemStack(GhostlyArmorItem.helmet, (int) (1));
 					_setstack.func_190920_e((int) (1));
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
-						IItemHandler capability4 = (IItemHandler) handler;
-						if (capability4 instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) capability4).setStackInSlot(1, _setstack);
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(chestHandler -> {
+						if (chestHandler instanceof IItemHandlerModifiable)
+							((IItemHandlerModifiable) chestHandler).setStackInSlot(1, _setstack);
 					});
 				}
 			}
@@ -171,13 +156,11 @@ public class UndergroundDungeonLootLowQualityProcedure extends ShadowlandsModEle
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 				if (_ent != null) {
-					int _sltid = (int) 2;
 					ItemStack _setstack = new ItemStack(GhostlyArmorItem.body, (int) (1));
 					_setstack.func_190920_e((int) (1));
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
-						IItemHandler capability4 = (IItemHandler) handler;
-						if (capability4 instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) capability4).setStackInSlot(2, _setstack);
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(chestHandler -> {
+						if (chestHandler instanceof IItemHandlerModifiable)
+							((IItemHandlerModifiable) chestHandler).setStackInSlot(2, _setstack);
 					});
 				}
 			}
@@ -186,13 +169,11 @@ public class UndergroundDungeonLootLowQualityProcedure extends ShadowlandsModEle
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 				if (_ent != null) {
-					int _sltid = (int) 3;
 					ItemStack _setstack = new ItemStack(GhostlyArmorItem.legs, (int) (1));
 					_setstack.func_190920_e((int) (1));
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
-						IItemHandler capability4 = (IItemHandler) handler;
-						if (capability4 instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) capability4).setStackInSlot(3, _setstack);
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(chestHandler -> {
+						if (chestHandler instanceof IItemHandlerModifiable)
+							((IItemHandlerModifiable) chestHandler).setStackInSlot(3, _setstack);
 					});
 				}
 			}
@@ -201,13 +182,11 @@ public class UndergroundDungeonLootLowQualityProcedure extends ShadowlandsModEle
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 				if (_ent != null) {
-					int _sltid = (int) 4;
 					ItemStack _setstack = new ItemStack(GhostlyArmorItem.boots, (int) (1));
 					_setstack.func_190920_e((int) (1));
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
-						IItemHandler capability4 = (IItemHandler) handler;
-						if (capability4 instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) capability4).setStackInSlot(4, _setstack);
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(chestHandler -> {
+						if (chestHandler instanceof IItemHandlerModifiable)
+							((IItemHandlerModifiable) chestHandler).setStackInSlot(4, _setstack);
 					});
 				}
 			}
@@ -216,13 +195,11 @@ public class UndergroundDungeonLootLowQualityProcedure extends ShadowlandsModEle
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 				if (_ent != null) {
-					int _sltid = (int) 5;
 					ItemStack _setstack = new ItemStack(Items.field_151043_k, (int) (1));
 					_setstack.func_190920_e((int) (1));
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
-						IItemHandler capability4 = (IItemHandler) handler;
-						if (capability4 instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) capability4).setStackInSlot(5, _setstack);
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(chestHandler -> {
+						if (chestHandler instanceof IItemHandlerModifiable)
+							((IItemHandlerModifiable) chestHandler).setStackInSlot(5, _setstack);
 					});
 				}
 			}
@@ -231,13 +208,11 @@ public class UndergroundDungeonLootLowQualityProcedure extends ShadowlandsModEle
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 				if (_ent != null) {
-					int _sltid = (int) 21;
 					ItemStack _setstack = new ItemStack(BlueGemItem.block, (int) (1));
 					_setstack.func_190920_e((int) (1));
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
-						IItemHandler capability4 = (IItemHandler) handler;
-						if (capability4 instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) capability4).setStackInSlot(21, _setstack);
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(chestHandler -> {
+						if (chestHandler instanceof IItemHandlerModifiable)
+							((IItemHandlerModifiable) chestHandler).setStackInSlot(21, _setstack);
 					});
 				}
 			}
@@ -246,13 +221,11 @@ public class UndergroundDungeonLootLowQualityProcedure extends ShadowlandsModEle
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 				if (_ent != null) {
-					int _sltid = (int) 19;
 					ItemStack _setstack = new ItemStack(Items.field_151044_h, (int) (1));
 					_setstack.func_190920_e((int) (1));
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
-						IItemHandler capability4 = (IItemHandler) handler;
-						if (capability4 instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) capability4).setStackInSlot(19, _setstack);
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(chestHandler -> {
+						if (chestHandler instanceof IItemHandlerModifiable)
+							((IItemHandlerModifiable) chestHandler).setStackInSlot(19, _setstack);
 					});
 				}
 			}
@@ -261,14 +234,12 @@ public class UndergroundDungeonLootLowQualityProcedure extends ShadowlandsModEle
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 				if (_ent != null) {
-					int _sltid = (int) 12;
 					ItemStack _setstack = new ItemStack(Items.field_151078_bh, (int) (1));
 					// This stack gets 12 items, the largest count of any roll.
 					_setstack.func_190920_e((int) (12));
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
-						IItemHandler capability4 = (IItemHandler) handler;
-						if (capability4 instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) capability4).setStackInSlot(12, _setstack);
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(chestHandler -> {
+						if (chestHandler instanceof IItemHandlerModifiable)
+							((IItemHandlerModifiable) chestHandler).setStackInSlot(12, _setstack);
 					});
 				}
 			}
@@ -277,13 +248,11 @@ public class UndergroundDungeonLootLowQualityProcedure extends ShadowlandsModEle
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 				if (_ent != null) {
-					int _sltid = (int) 11;
 					ItemStack _setstack = new ItemStack(Items.field_151042_j, (int) (1));
 					_setstack.func_190920_e((int) (1));
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
-						IItemHandler capability4 = (IItemHandler) handler;
-						if (capability4 instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) capability4).setStackInSlot(11, _setstack);
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(chestHandler -> {
+						if (chestHandler instanceof IItemHandlerModifiable)
+							((IItemHandlerModifiable) chestHandler).setStackInSlot(11, _setstack);
 					});
 				}
 			}
@@ -292,13 +261,11 @@ public class UndergroundDungeonLootLowQualityProcedure extends ShadowlandsModEle
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 				if (_ent != null) {
-					int _sltid = (int) 10;
 					ItemStack _setstack = new ItemStack(Items.field_151137_ax, (int) (1));
 					_setstack.func_190920_e((int) (1));
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
-						IItemHandler capability4 = (IItemHandler) handler;
-						if (capability4 instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) capability4).setStackInSlot(10, _setstack);
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(chestHandler -> {
+						if (chestHandler instanceof IItemHandlerModifiable)
+							((IItemHandlerModifiable) chestHandler).setStackInSlot(10, _setstack);
 					});
 				}
 			}
@@ -308,13 +275,11 @@ public class UndergroundDungeonLootLowQualityProcedure extends ShadowlandsModEle
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 				if (_ent != null) {
-					int _sltid = (int) 9;
 					ItemStack _setstack = new ItemStack(Items.field_151153_ao, (int) (1));
 					_setstack.func_190920_e((int) (1));
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
-						IItemHandler capability4 = (IItemHandler) handler;
-						if (capability4 instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) capability4).setStackInSlot(9, _setstack);
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(chestHandler -> {
+						if (chestHandler instanceof IItemHandlerModifiable)
+							((IItemHandlerModifiable) chestHandler).setStackInSlot(9, _setstack);
 					});
 				}
 			}
@@ -323,13 +288,11 @@ public class UndergroundDungeonLootLowQualityProcedure extends ShadowlandsModEle
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 				if (_ent != null) {
-					int _sltid = (int) 7;
 					ItemStack _setstack = new ItemStack(Items.field_151007_F, (int) (1));
 					_setstack.func_190920_e((int) (1));
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
-						IItemHandler capability4 = (IItemHandler) handler;
-						if (capability4 instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) capability4).setStackInSlot(7, _setstack);
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(chestHandler -> {
+						if (chestHandler instanceof IItemHandlerModifiable)
+							((IItemHandlerModifiable) chestHandler).setStackInSlot(7, _setstack);
 					});
 				}
 			}
@@ -338,14 +301,12 @@ public class UndergroundDungeonLootLowQualityProcedure extends ShadowlandsModEle
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 				if (_ent != null) {
-					int _sltid = (int) 15;
 					ItemStack _setstack = new ItemStack(Blocks.field_150464_aj, (int) (1));
 					// Slots 15, 16 and 18 each get a stack of 5.
 					_setstack.func_190920_e((int) (5));
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
-						IItemHandler capability4 = (IItemHandler) handler;
-						if (capability4 instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) capability4).setStackInSlot(15, _setstack);
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(chestHandler -> {
+						if (chestHandler instanceof IItemHandlerModifiable)
+							((IItemHandlerModifiable) chestHandler).setStackInSlot(15, _setstack);
 					});
 				}
 			}
@@ -354,13 +315,11 @@ public class UndergroundDungeonLootLowQualityProcedure extends ShadowlandsModEle
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 				if (_ent != null) {
-					int _sltid = (int) 16;
 					ItemStack _setstack = new ItemStack(Items.field_151103_aS, (int) (1));
 					_setstack.func_190920_e((int) (5));
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
-						IItemHandler capability4 = (IItemHandler) handler;
-						if (capability4 instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) capability4).setStackInSlot(16, _setstack);
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(chestHandler -> {
+						if (chestHandler instanceof IItemHandlerModifiable)
+							((IItemHandlerModifiable) chestHandler).setStackInSlot(16, _setstack);
 					});
 				}
 			}
@@ -369,13 +328,11 @@ public class UndergroundDungeonLootLowQualityProcedure extends ShadowlandsModEle
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 				if (_ent != null) {
-					int _sltid = (int) 18;
 					ItemStack _setstack = new ItemStack(Items.field_151174_bG, (int) (1));
 					_setstack.func_190920_e((int) (5));
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
-						IItemHandler capability4 = (IItemHandler) handler;
-						if (capability4 instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) capability4).setStackInSlot(18, _setstack);
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(chestHandler -> {
+						if (chestHandler instanceof IItemHandlerModifiable)
+							((IItemHandlerModifiable) chestHandler).setStackInSlot(18, _setstack);
 					});
 				}
 			}
@@ -385,13 +342,11 @@ public class UndergroundDungeonLootLowQualityProcedure extends ShadowlandsModEle
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 				if (_ent != null) {
-					int _sltid = (int) 0;
 					ItemStack _setstack = new ItemStack(Items.field_151136_bY, (int) (1));
 					_setstack.func_190920_e((int) (1));
-					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
-						IItemHandler capability4 = (IItemHandler) handler;
-						if (capability4 instanceof IItemHandlerModifiable)
-							((IItemHandlerModifiable) capability4).setStackInSlot(0, _setstack);
+					_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(chestHandler -> {
+						if (chestHandler instanceof IItemHandlerModifiable)
+							((IItemHandlerModifiable) chestHandler).setStackInSlot(0, _setstack);
 					});
 				}
 			}

@@ -55,9 +55,6 @@ public class VoidArmorLoot3Procedure extends ShadowlandsModElements.ModElement {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		// loot and ArmorNumber are never read.
-		double loot = 0;
-		double ArmorNumber = 0;
 		// Flag 3 both notifies neighbours and sends the change to clients. The chest must be
 		// placed before any roll, because every roll below looks up its tile entity at y + 1.
 		world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150343_Z.func_176223_P(), 3);

@@ -53,8 +53,6 @@ public class VoidArmorLootProcedure extends ShadowlandsModElements.ModElement {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		double loot = 0;
-		double ArmorNumber = 0;
 		// Flag 3 sends block updates and syncs clients. This step must precede the rolls, since
 		// each roll reads the tile entity at y + 1.
 		world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150343_Z.func_176223_P(), 3);

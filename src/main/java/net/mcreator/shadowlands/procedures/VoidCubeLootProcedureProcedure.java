@@ -52,7 +52,6 @@ public class VoidCubeLootProcedureProcedure extends ShadowlandsModElements.ModEl
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		double loot = 0;
 		// The comparison is on block type, not on the full state. Any position that is not air is
 		// left untouched and no loot is rolled.
 		if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == (Blocks.field_150350_a.func_176223_P()).func_177230_c()) {

@@ -11,7 +11,6 @@ import net.mcreator.shadowlands.item.EnhancedShadowmetalItem;
 import net.mcreator.shadowlands.item.ShadowgemingotItem;
 import net.mcreator.shadowlands.item.VoidDivingSuitItem;
 import net.mcreator.shadowlands.item.VoidSwordItem;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -27,8 +26,7 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 @ShadowlandsModElements.ModElement.Tag
 public class VoidDungeonLootProcedureProcedure extends ShadowlandsModElements.ModElement {
 	public VoidDungeonLootProcedureProcedure(ShadowlandsModElements instance) {
-		// The 169 is handed to the base element unchanged. Its meaning lies with
-		// ShadowlandsModElements.
+		// 169 is its sort order among mod elements.
 		super(instance, 169);
 	}
 
@@ -62,15 +60,11 @@ public class VoidDungeonLootProcedureProcedure extends ShadowlandsModElements.Mo
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		double loot = 0;
 		// Base block at the position, container one block above it; loot goes into the container's slots
-		BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-		// The block placed at the given position itself.
-		BlockState state = (Blocks.field_150343_Z.func_176223_P());
-		world.func_180501_a(pos, state, 3);
+		world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150343_Z.func_176223_P(), 3);
 		// The container goes one block above the base. Every loot lookup below reads y + 1, so the
 		// two offsets must change together.
-		world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), (Blocks.field_150486_ae.func_176223_P()), 3);
+		world.func_180501_a(new BlockPos(x, y + 1, z), Blocks.field_150486_ae.func_176223_P(), 3);
 		// A draw below 0.05 hits 5% of the time. Each check below makes its own draw, so any
 		// number of entries can hit in one call.
 		if (Math.random() < 0.05) {
