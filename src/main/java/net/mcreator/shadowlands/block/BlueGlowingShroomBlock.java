@@ -37,7 +37,6 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.Features;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -100,13 +99,13 @@ public class BlueGlowingShroomBlock extends ShadowlandsModElements.ModElement {
 					return block.func_176223_P();
 				}
 
-				// A typed overload, not an override. The override below routes every call through
+				// A helper, not an override. The override below routes every call through
 				// it so the dimension check cannot be skipped.
 				public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
-					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+					RegistryKey<World> dimensionKey = world.func_201672_e().func_234923_W_();
 					boolean dimensionCriteria = false;
 					// Reference comparison, so it holds only when both keys are the same instance.
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:glowshroom_caves")))
+					if (dimensionKey == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:glowshroom_caves")))
 						dimensionCriteria = true;
 					if (!dimensionCriteria)
 						return false;

@@ -63,12 +63,12 @@ public class GlowingLeavesBlock extends ShadowlandsModElements.ModElement {
 			return 20;
 		}
 		@Override
-			public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-				// If the loot table yields nothing, one glowing shroom drops instead of the leaves
-				// themselves.
-				List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
-				if (!dropsOriginal.isEmpty()) return dropsOriginal;
-				return Collections.singletonList(new ItemStack(GlowingShroomBlock.block, (int) (1)));
-			}
-						}
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// If the loot table yields nothing, one glowing shroom drops instead of the leaves
+			// themselves.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty()) return dropsOriginal;
+			return Collections.singletonList(new ItemStack(GlowingShroomBlock.block, (int) (1)));
+		}
+	}
 }

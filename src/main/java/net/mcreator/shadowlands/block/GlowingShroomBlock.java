@@ -37,7 +37,6 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.Features;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -86,41 +85,41 @@ public class GlowingShroomBlock extends ShadowlandsModElements.ModElement {
 			// Every cluster placement uses the default state of this block.
 			feature = new DefaultFlowersFeature(BlockClusterFeatureConfig.field_236587_a_) {
 
-				 @Override
-				 public BlockState func_225562_b_(Random random, BlockPos bp, BlockClusterFeatureConfig fc) {
+				@Override
+				public BlockState func_225562_b_(Random random, BlockPos bp, BlockClusterFeatureConfig fc) {
 					return block.func_176223_P();
-				 }
+				}
 
 				// The feature is restricted to one dimension even if a listed biome appears
 				// somewhere else.
 				public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos,
 						BlockClusterFeatureConfig config) {
 					// only generates in the glowshroom caves dimension
-					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+					RegistryKey<World> dimensionKey = world.func_201672_e().func_234923_W_();
 					boolean dimensionCriteria = false;
 					// This uses == on registry keys, which works because RegistryKey instances are
 					// interned.
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:glowshroom_caves")))
+					if (dimensionKey == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:glowshroom_caves")))
 						dimensionCriteria = true;
 					if (!dimensionCriteria)
 						return false;
 					return super.func_241855_a(world, generator, random, pos, config);
 				}
-				 @Override
+				@Override
 				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random,
 						BlockPos pos, BlockClusterFeatureConfig config) {
 					// Placing goes through generate, which checks the dimension first.
 					return this.generate(reader, generator, random, pos, config);
 				}
 			};
-			
+
 			// Up to 64 placement tries per cluster, then the two vanilla placements, repeated 12
 			// times per chunk.
 			configuredFeature = feature.func_225566_b_
-			(new BlockClusterFeatureConfig.Builder
-			(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer()).func_227315_a_(64).func_227322_d_()).func_227228_a_
-			(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b(12);
-			
+					(new BlockClusterFeatureConfig.Builder
+					(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer()).func_227315_a_(64).func_227322_d_()).func_227228_a_
+					(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b(12);
+
 			// The feature and the configured feature use the same id, "glowing_shroom".
 			event.getRegistry().register(feature.setRegistryName("glowing_shroom"));
 			Registry.func_218322_a(WorldGenRegistries.field_243653_e, new ResourceLocation("shadowlands:glowing_shroom"), configuredFeature);
@@ -152,7 +151,7 @@ public class GlowingShroomBlock extends ShadowlandsModElements.ModElement {
 		public BlockCustomFlower() {
 			// Passes light level 15 and zero hardness, so the block breaks instantly, and no
 			// collision.
-			super(Effects.field_76443_y,0, AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a()
+			super(Effects.field_76443_y, 0, AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a()
 					.func_200947_a(SoundType.field_185850_c).func_200948_a(0, 0).func_235838_a_(s -> 15));
 			setRegistryName("glowing_shroom");
 		}
@@ -163,17 +162,17 @@ public class GlowingShroomBlock extends ShadowlandsModElements.ModElement {
 			return useContext.func_195996_i().func_77973_b() != func_199767_j();
 		}
 		@Override
-			public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-				// With an empty loot table it drops one of itself.
-				List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
-				if (!dropsOriginal.isEmpty()) return dropsOriginal;
-				return Collections.singletonList(new ItemStack(this, (int) (1)));
-			}
-		    /**
-		     * The CAVE plant type decides which soils accept it under Forge's plant rules.
-		     */
-		    public PlantType getPlantType(IBlockReader world, BlockPos pos) {
-		        return PlantType.CAVE;
-		    }
-						}
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// With an empty loot table it drops one of itself.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty()) return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+		/**
+		 * The CAVE plant type decides which soils accept it under Forge's plant rules.
+		 */
+		public PlantType getPlantType(IBlockReader world, BlockPos pos) {
+			return PlantType.CAVE;
+		}
+	}
 }

@@ -32,7 +32,7 @@ public class GreenGemBlockBlock extends ShadowlandsModElements.ModElement {
 	@ObjectHolder("shadowlands:green_gem_block")
 	public static final Block block = null;
 	public GreenGemBlockBlock(ShadowlandsModElements instance) {
-		// 516 is passed through to ModElement unchanged.
+		// 516 is its sort order among the mod's elements.
 		super(instance, 516);
 	}
 
@@ -69,11 +69,11 @@ public class GreenGemBlockBlock extends ShadowlandsModElements.ModElement {
 			return 15;
 		}
 		@Override
-			public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-				// With an empty loot table it drops one of itself.
-				List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
-				if (!dropsOriginal.isEmpty()) return dropsOriginal;
-				return Collections.singletonList(new ItemStack(this, (int) (1)));
-			}
-						}
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// With an empty loot table it drops one of itself.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty()) return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
 }

@@ -28,7 +28,7 @@ public class HellWoodBlock extends ShadowlandsModElements.ModElement {
 	@ObjectHolder("shadowlands:hell_wood")
 	public static final Block block = null;
 	public HellWoodBlock(ShadowlandsModElements instance) {
-		// 523 is passed through to ModElement unchanged.
+		// 523 is its sort order among the mod's elements.
 		super(instance, 523);
 	}
 
@@ -61,11 +61,11 @@ public class HellWoodBlock extends ShadowlandsModElements.ModElement {
 			return 20;
 		}
 		@Override
-			public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-				// With an empty loot table it drops one of itself.
-				List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
-				if (!dropsOriginal.isEmpty()) return dropsOriginal;
-				return Collections.singletonList(new ItemStack(this, (int) (1)));
-			}
-						}
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// With an empty loot table it drops one of itself.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty()) return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
 }

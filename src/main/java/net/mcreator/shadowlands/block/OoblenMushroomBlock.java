@@ -36,7 +36,6 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.Features;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -62,8 +61,7 @@ public class OoblenMushroomBlock extends ShadowlandsModElements.ModElement {
 	public static final Block block = null;
 
 	public OoblenMushroomBlock(ShadowlandsModElements instance) {
-		// The 622 is passed to the mod element base, and each element in this mod passes its own
-		// number.
+		// 622 is its sort order among the mod's elements.
 		super(instance, 622);
 		MinecraftForge.EVENT_BUS.register(this);
 		// Feature registration happens on the mod bus, while biome loading is on the game bus, so
@@ -130,11 +128,11 @@ public class OoblenMushroomBlock extends ShadowlandsModElements.ModElement {
 				// The dimension is checked per call, so a biome with this name in another
 				// dimension gets no mushrooms.
 				public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
-					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+					RegistryKey<World> dimensionKey = world.func_201672_e().func_234923_W_();
 					boolean dimensionCriteria = false;
 					// Registry keys are interned, so the identity comparison matches the same
 					// dimension name.
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:forgotten_desert_dimension")))
+					if (dimensionKey == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:forgotten_desert_dimension")))
 						dimensionCriteria = true;
 					if (!dimensionCriteria)
 						return false;

@@ -36,7 +36,6 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.Features;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -62,8 +61,7 @@ public class OoblenSmallGrassBlock extends ShadowlandsModElements.ModElement {
 	public static final Block block = null;
 
 	public OoblenSmallGrassBlock(ShadowlandsModElements instance) {
-		// 619 is passed to the mod element base and is distinct from the numbers used by sibling
-		// elements.
+		// 619 is its sort order among the mod's elements.
 		super(instance, 619);
 		MinecraftForge.EVENT_BUS.register(this);
 		// Two buses are involved: the mod bus for the feature registry event and the Forge bus for
@@ -129,9 +127,9 @@ public class OoblenSmallGrassBlock extends ShadowlandsModElements.ModElement {
 				// It returns false and places nothing outside the forgotten desert dimension, even
 				// in a matching biome.
 				public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
-					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+					RegistryKey<World> dimensionKey = world.func_201672_e().func_234923_W_();
 					boolean dimensionCriteria = false;
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:forgotten_desert_dimension")))
+					if (dimensionKey == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:forgotten_desert_dimension")))
 						dimensionCriteria = true;
 					if (!dimensionCriteria)
 						return false;

@@ -133,10 +133,10 @@ public class OoblenStoneBlock extends ShadowlandsModElements.ModElement {
 				@SuppressWarnings("deprecation")
 				@Override
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
-					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+					RegistryKey<World> dimensionKey = world.func_201672_e().func_234923_W_();
 					boolean dimensionCriteria = false;
 					// The identity check works because registry keys are interned per name.
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:forgotten_desert_dimension")))
+					if (dimensionKey == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:forgotten_desert_dimension")))
 						dimensionCriteria = true;
 					if (!dimensionCriteria)
 						return false;

@@ -79,9 +79,9 @@ public class ShadowprickleBlock extends ShadowlandsModElements.ModElement {
 				@Override
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos,
 						BlockClusterFeatureConfig config) {
-					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+					RegistryKey<World> dimensionKey = world.func_201672_e().func_234923_W_();
 					boolean dimensionCriteria = false;
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:shadowbraxis")))
+					if (dimensionKey == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:shadowbraxis")))
 						dimensionCriteria = true;
 					if (!dimensionCriteria)
 						return false;
@@ -89,14 +89,13 @@ public class ShadowprickleBlock extends ShadowlandsModElements.ModElement {
 					for (int j = 0; j < 2; ++j) {
 						BlockPos blockpos = pos.func_177982_a(random.nextInt(4) - random.nextInt(4), 0, random.nextInt(4) - random.nextInt(4));
 						if (world.func_175623_d(blockpos)) {
-							blockpos.func_177977_b();
 							int k = 1 + random.nextInt(random.nextInt(7) + 1);
 							k = Math.min(7, k);
 							for (int l = 0; l < k && world.func_175623_d(blockpos.func_177981_b(l)); ++l) {
-                                if (block.func_176223_P().func_196955_c(world, blockpos)) {
-                                    world.func_180501_a(blockpos.func_177981_b(l), block.func_176223_P(), 2);
-                                    generated++;
-                                }
+								if (block.func_176223_P().func_196955_c(world, blockpos)) {
+									world.func_180501_a(blockpos.func_177981_b(l), block.func_176223_P(), 2);
+									generated++;
+								}
 							}
 						}
 					}
@@ -123,36 +122,34 @@ public class ShadowprickleBlock extends ShadowlandsModElements.ModElement {
 			setRegistryName("shadowprickle");
 		}
 
-        // Cannot be replaced by placing its own item on it
-        @Override
-        public boolean func_196253_a(BlockState state, BlockItemUseContext useContext) {
-            return useContext.func_195996_i().func_77973_b() != this.func_199767_j();
-        }
+		// Cannot be replaced by placing its own item on it
+		@Override
+		public boolean func_196253_a(BlockState state, BlockItemUseContext useContext) {
+			return useContext.func_195996_i().func_77973_b() != this.func_199767_j();
+		}
 
-    @Override
-    public void func_225542_b_(BlockState blockstate, ServerWorld world, BlockPos pos, Random random) {
-        if (!blockstate.func_196955_c(world, pos)) {
-            world.func_175655_b(pos, true);
-            }
-        else if(world.func_175623_d(pos.func_177984_a())) {
-            int i = 1;
+		@Override
+		public void func_225542_b_(BlockState blockstate, ServerWorld world, BlockPos pos, Random random) {
+			if (!blockstate.func_196955_c(world, pos)) {
+				world.func_175655_b(pos, true);
+			} else if (world.func_175623_d(pos.func_177984_a())) {
+				int i = 1;
 
-            while(world.func_180495_p(pos.func_177979_c(i)).func_177230_c() == this)
-               i++;
+				while (world.func_180495_p(pos.func_177979_c(i)).func_177230_c() == this)
+					i++;
 
-            if (i < 7) {
-               int j =  (Integer)blockstate.func_177229_b(field_176355_a);
+				if (i < 7) {
+					int j = blockstate.func_177229_b(field_176355_a);
 
-               if (j == 15) {
-                 world.func_175656_a(pos.func_177984_a(), this.func_176223_P());
-                 world.func_180501_a(pos, blockstate.func_206870_a(field_176355_a, 0), 4);
-                  } else {
-                 world.func_180501_a(pos, blockstate.func_206870_a(field_176355_a, j + 1), 4);
-            }
-          }
-        }
-    }
-
+					if (j == 15) {
+						world.func_175656_a(pos.func_177984_a(), this.func_176223_P());
+						world.func_180501_a(pos, blockstate.func_206870_a(field_176355_a, 0), 4);
+					} else {
+						world.func_180501_a(pos, blockstate.func_206870_a(field_176355_a, j + 1), 4);
+					}
+				}
+			}
+		}
 
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {

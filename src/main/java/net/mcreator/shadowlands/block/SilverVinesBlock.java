@@ -59,7 +59,6 @@ public class SilverVinesBlock extends ShadowlandsModElements.ModElement {
 	@ObjectHolder("shadowlands:silver_vines")
 	public static final Block block = null;
 	public SilverVinesBlock(ShadowlandsModElements instance) {
-		
 		super(instance, 680);
 		// BiomeLoadingEvent arrives on this bus, so addFeatureToBiomes is heard here. Registry
 		// events come on the mod bus registered next.
@@ -90,11 +89,11 @@ public class SilverVinesBlock extends ShadowlandsModElements.ModElement {
 				@Override
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos,
 						BlockClusterFeatureConfig config) {
-					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+					RegistryKey<World> dimensionKey = world.func_201672_e().func_234923_W_();
 					boolean dimensionCriteria = false;
 					// Outside shadowbraxis nothing is placed and false is returned, even though
 					// the biome hook adds this feature.
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
+					if (dimensionKey == RegistryKey.func_240903_a_(Registry.field_239699_ae_,
 							new ResourceLocation("shadowlands:shadowbraxis")))
 						dimensionCriteria = true;
 					if (!dimensionCriteria)
@@ -105,7 +104,6 @@ public class SilverVinesBlock extends ShadowlandsModElements.ModElement {
 						// 7x7 square at pos's height, more often near the middle.
 						BlockPos blockpos = pos.func_177982_a(random.nextInt(4) - random.nextInt(4), 0, random.nextInt(4) - random.nextInt(4));
 						if (world.func_175623_d(blockpos)) {
-							blockpos.func_177977_b();
 							// The inner bound is 1 to 7, so k is 1 to 7 and leans low. For
 							// example, a bound of 3 gives k of 1, 2 or 3.
 							int k = 1 + random.nextInt(random.nextInt(7) + 1);
@@ -189,9 +187,9 @@ public class SilverVinesBlock extends ShadowlandsModElements.ModElement {
 						// this one resets to 0, so each new block takes 16 calls starting from 0.
 						if (j == 15) {
 							world.func_175656_a(pos.func_177984_a(), this.func_176223_P());
-							world.func_180501_a(pos, blockstate.func_206870_a(field_176355_a, Integer.valueOf(0)), 4);
+							world.func_180501_a(pos, blockstate.func_206870_a(field_176355_a, 0), 4);
 						} else {
-							world.func_180501_a(pos, blockstate.func_206870_a(field_176355_a, Integer.valueOf(j + 1)), 4);
+							world.func_180501_a(pos, blockstate.func_206870_a(field_176355_a, j + 1), 4);
 						}
 					}
 				}

@@ -62,28 +62,22 @@ public class SmallOrangeFireshroomBlock extends ShadowlandsModElements.ModElemen
 	public static final Block block = null;
 	public SmallOrangeFireshroomBlock(ShadowlandsModElements instance) {
 		super(instance, 1098);
-		
 		// Biome loading comes on this bus and feature registration on the mod bus, so each handler
 		// needs its own registration.
 		MinecraftForge.EVENT_BUS.register(this);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new FeatureRegisterHandler());
-	
 	}
-	
+
 	@Override
 	public void initElements() {
 		elements.blocks.add(() -> new BlockCustomFlower());
 		elements.items.add(() -> new BlockItem(block,
 				new Item.Properties().func_200916_a(SparkpoliaTabItemGroup.tab)).setRegistryName(block.getRegistryName()));
-	
-
-	
 	}
 	@OnlyIn(Dist.CLIENT)
 	@Override
 	public void clientLoad(FMLClientSetupEvent event) {
 		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
-	
 	}
 	private static class FeatureRegisterHandler {
 		@SubscribeEvent
@@ -93,20 +87,20 @@ public class SmallOrangeFireshroomBlock extends ShadowlandsModElements.ModElemen
 				public BlockState func_225562_b_(Random random, BlockPos blockPos, BlockClusterFeatureConfig config) {
 					return block.func_176223_P();
 				}
-				
+
 				@Override
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
-					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+					RegistryKey<World> dimensionKey = world.func_201672_e().func_234923_W_();
 					boolean dimensionCriteria = false;
-					
+
 					// Elsewhere this returns false with nothing placed, even in the listed biomes.
 					// Otherwise the parent does its usual work with the config built below.
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:sparkpolia")))
+					if (dimensionKey == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:sparkpolia")))
 						dimensionCriteria = true;
-					
+
 					if (!dimensionCriteria)
 						return false;
-					
+
 					return super.func_241855_a(world, generator, random, pos, config);
 				}
 			};
@@ -123,22 +117,22 @@ public class SmallOrangeFireshroomBlock extends ShadowlandsModElements.ModElemen
 	}
 	private static Feature<BlockClusterFeatureConfig> feature = null;
 	private static ConfiguredFeature<?, ?> configuredFeature = null;
-	
+
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
 		boolean biomeCriteria = false;
-		
+
 		// equals returns false for a null name, so unnamed biomes are skipped. Each check only
 		// sets true, so matching either biome is enough.
 		if (new ResourceLocation("shadowlands:creeper_forest").equals(event.getName()))
 			biomeCriteria = true;
-		
+
 		if (new ResourceLocation("shadowlands:averite_forest").equals(event.getName()))
 			biomeCriteria = true;
-		
+
 		if (!biomeCriteria)
 			return;
-			
+
 		// The supplier reads configuredFeature when called, after registerFeature has set it.
 		event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION).add(() -> configuredFeature);
 	}
@@ -159,7 +153,7 @@ public class SmallOrangeFireshroomBlock extends ShadowlandsModElements.ModElemen
 		public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
 			return 60;
 		}
-		
+
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
@@ -168,7 +162,7 @@ public class SmallOrangeFireshroomBlock extends ShadowlandsModElements.ModElemen
 			// When the loot table yields nothing, one of this block drops instead.
 			return Collections.singletonList(new ItemStack(this, (int) (1)));
 		}
-		
+
 		@Override
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {
 			// Forge soil checks that ask for the plant type see PLAINS.

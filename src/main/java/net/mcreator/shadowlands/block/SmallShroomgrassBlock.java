@@ -61,28 +61,22 @@ public class SmallShroomgrassBlock extends ShadowlandsModElements.ModElement {
 	public static final Block block = null;
 	public SmallShroomgrassBlock(ShadowlandsModElements instance) {
 		super(instance, 595);
-		
 		// Biome loading comes on this bus and feature registration on the mod bus, so both
 		// registrations are needed.
 		MinecraftForge.EVENT_BUS.register(this);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new FeatureRegisterHandler());
-	
 	}
-	
+
 	@Override
 	public void initElements() {
 		elements.blocks.add(() -> new BlockCustomFlower());
 		elements.items.add(() -> new BlockItem(block,
 				new Item.Properties().func_200916_a(GlowingForestItemGroup.tab)).setRegistryName(block.getRegistryName()));
-	
-
-	
 	}
 	@OnlyIn(Dist.CLIENT)
 	@Override
 	public void clientLoad(FMLClientSetupEvent event) {
 		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
-	
 	}
 	private static class FeatureRegisterHandler {
 		@SubscribeEvent
@@ -94,20 +88,20 @@ public class SmallShroomgrassBlock extends ShadowlandsModElements.ModElement {
 					// provider hold.
 					return block.func_176223_P();
 				}
-				
+
 				@Override
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
-					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+					RegistryKey<World> dimensionKey = world.func_201672_e().func_234923_W_();
 					boolean dimensionCriteria = false;
-					
+
 					// Outside glowshroom_caves this returns false and places nothing, even in a
 					// listed biome. Otherwise the parent runs with the config below.
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:glowshroom_caves")))
+					if (dimensionKey == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:glowshroom_caves")))
 						dimensionCriteria = true;
-					
+
 					if (!dimensionCriteria)
 						return false;
-					
+
 					return super.func_241855_a(world, generator, random, pos, config);
 				}
 			};
@@ -123,28 +117,28 @@ public class SmallShroomgrassBlock extends ShadowlandsModElements.ModElement {
 	}
 	private static Feature<BlockClusterFeatureConfig> feature = null;
 	private static ConfiguredFeature<?, ?> configuredFeature = null;
-	
+
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
 		boolean biomeCriteria = false;
-		
+
 		// equals returns false for a null name, so unnamed biomes are skipped. Each check only
 		// sets true, so any one of the four biomes is enough.
 		if (new ResourceLocation("shadowlands:glowshroom_forest").equals(event.getName()))
 			biomeCriteria = true;
-		
+
 		if (new ResourceLocation("shadowlands:glowshroom_mountains").equals(event.getName()))
 			biomeCriteria = true;
-		
+
 		if (new ResourceLocation("shadowlands:glowshroom_forest_lowlands").equals(event.getName()))
 			biomeCriteria = true;
-		
+
 		if (new ResourceLocation("shadowlands:glowshroom_huge_mountains").equals(event.getName()))
 			biomeCriteria = true;
-		
+
 		if (!biomeCriteria)
 			return;
-			
+
 		// The supplier reads configuredFeature when called, after registerFeature has set it.
 		event.getGeneration().getFeatures(GenerationStage.Decoration.VEGETAL_DECORATION).add(() -> configuredFeature);
 	}
@@ -156,7 +150,7 @@ public class SmallShroomgrassBlock extends ShadowlandsModElements.ModElement {
 			// Must match the path in the @ObjectHolder id, or block stays null.
 			setRegistryName("small_shroomgrass");
 		}
-	
+
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
@@ -165,7 +159,7 @@ public class SmallShroomgrassBlock extends ShadowlandsModElements.ModElement {
 			// When the loot table yields nothing, one of this block drops instead.
 			return Collections.singletonList(new ItemStack(this, (int) (1)));
 		}
-		
+
 		@Override
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {
 			// Forge soil checks that ask for the plant type see PLAINS.

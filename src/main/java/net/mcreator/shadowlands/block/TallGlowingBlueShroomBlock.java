@@ -57,7 +57,7 @@ public class TallGlowingBlueShroomBlock extends ShadowlandsModElements.ModElemen
 	@ObjectHolder("shadowlands:tall_glowing_blue_shroom")
 	public static final Block block = null;
 	public TallGlowingBlueShroomBlock(ShadowlandsModElements instance) {
-		// Element sort number for this mod's element list; must be unique among elements.
+		// 246 is its sort order among the mod's elements.
 		super(instance, 246);
 		MinecraftForge.EVENT_BUS.register(this);
 		// Features register on the mod event bus, while biome loading runs on the Forge bus
@@ -86,7 +86,6 @@ public class TallGlowingBlueShroomBlock extends ShadowlandsModElements.ModElemen
 
 		@SubscribeEvent
 		public void registerFeature(RegistryEvent.Register<Feature<?>> event) {
-
 			feature = new DefaultFlowersFeature(BlockClusterFeatureConfig.field_236587_a_) {
 				public BlockState func_225562_b_(Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 					return block.func_176223_P();
@@ -95,18 +94,15 @@ public class TallGlowingBlueShroomBlock extends ShadowlandsModElements.ModElemen
 				// Generation is refused outside the glowshroom_caves dimension, even in a listed
 				// biome.
 				public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
-					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+					RegistryKey<World> dimensionKey = world.func_201672_e().func_234923_W_();
 					boolean dimensionCriteria = false;
 					// Reference comparison is used, so it relies on RegistryKey.func_240903_a_
 					// returning the same interned key for the same name.
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:glowshroom_caves"))) {
+					if (dimensionKey == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:glowshroom_caves"))) {
 						dimensionCriteria = true;
 					}
 					if (!dimensionCriteria)
 						return false;
-
-
-
 					// Calls super directly; calling this class's func_241855_a here would recurse
 					// back into generate forever.
 					return super.func_241855_a(world, generator, random, pos, config);

@@ -56,7 +56,7 @@ public class TallGreenMushroomBlock extends ShadowlandsModElements.ModElement {
 	@ObjectHolder("shadowlands:tall_green_mushroom")
 	public static final Block block = null;
 	public TallGreenMushroomBlock(ShadowlandsModElements instance) {
-		// Element sort number; must be unique among this mod's elements.
+		// 845 is its sort order among the mod's elements.
 		super(instance, 845);
 		MinecraftForge.EVENT_BUS.register(this);
 		// Feature registration needs the mod bus; biome loading arrives on the Forge bus
@@ -83,7 +83,6 @@ public class TallGreenMushroomBlock extends ShadowlandsModElements.ModElement {
 
 		@SubscribeEvent
 		public void registerFeature(RegistryEvent.Register<Feature<?>> event) {
-
 			feature = new DefaultFlowersFeature(BlockClusterFeatureConfig.field_236587_a_) {
 				public BlockState func_225562_b_(Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 					return block.func_176223_P();
@@ -91,18 +90,15 @@ public class TallGreenMushroomBlock extends ShadowlandsModElements.ModElement {
 
 				// Returns false without placing anything outside the glowshroom_caves dimension.
 				public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
-					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+					RegistryKey<World> dimensionKey = world.func_201672_e().func_234923_W_();
 					boolean dimensionCriteria = false;
 					// Identity comparison of dimension keys depends on the keys being interned by
 					// name.
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:glowshroom_caves"))) {
+					if (dimensionKey == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:glowshroom_caves"))) {
 						dimensionCriteria = true;
 					}
 					if (!dimensionCriteria)
 						return false;
-
-
-
 					// Must call super; this class's func_241855_a points back here and would loop.
 					return super.func_241855_a(world, generator, random, pos, config);
 				}
@@ -177,7 +173,7 @@ public class TallGreenMushroomBlock extends ShadowlandsModElements.ModElement {
 		}
 		@Override
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {
-			// PLAINS plant type, unlike the cave types in the sibling shroom blocks, sets which
+			// The PLAINS plant type sets which
 			// soils accept it.
 			return PlantType.PLAINS;
 		}

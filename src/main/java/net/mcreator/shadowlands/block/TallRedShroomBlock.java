@@ -56,7 +56,7 @@ public class TallRedShroomBlock extends ShadowlandsModElements.ModElement {
 	@ObjectHolder("shadowlands:tall_red_shroom")
 	public static final Block block = null;
 	public TallRedShroomBlock(ShadowlandsModElements instance) {
-		// Element sort number; must not clash with other elements in this mod.
+		// 606 is its sort order among the mod's elements.
 		super(instance, 606);
 		MinecraftForge.EVENT_BUS.register(this);
 		// Mod bus for registry events, Forge bus for biome loading.
@@ -82,8 +82,6 @@ public class TallRedShroomBlock extends ShadowlandsModElements.ModElement {
 
 		@SubscribeEvent
 		public void registerFeature(RegistryEvent.Register<Feature<?>> event) {
-
-
 			feature = new DefaultFlowersFeature(BlockClusterFeatureConfig.field_236587_a_) {
 				public BlockState func_225562_b_(Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 					return block.func_176223_P();
@@ -92,17 +90,14 @@ public class TallRedShroomBlock extends ShadowlandsModElements.ModElement {
 				// Only places inside the shadowbraxis dimension; elsewhere returns false with no
 				// blocks set.
 				public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
-					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+					RegistryKey<World> dimensionKey = world.func_201672_e().func_234923_W_();
 					boolean dimensionCriteria = false;
 					// Keys are compared by reference, relying on interned registry keys.
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:shadowbraxis"))) {
+					if (dimensionKey == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:shadowbraxis"))) {
 						dimensionCriteria = true;
 					}
 					if (!dimensionCriteria)
 						return false;
-
-
-
 					// Calls super to avoid the loop through this class's func_241855_a.
 					return super.func_241855_a(world, generator, random, pos, config);
 				}
@@ -111,8 +106,7 @@ public class TallRedShroomBlock extends ShadowlandsModElements.ModElement {
 					return generate(reader, generator, random, pos, config);
 				}
 			};
-			// 64 tries per cluster, repeated 6 times per chunk, denser than the glowshroom plants
-			// at 2.
+			// 64 tries per cluster, repeated 6 times per chunk.
 			configuredFeature = feature.func_225566_b_(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer()).func_227315_a_(64).func_227322_d_()).func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b(6);
 
 			event.getRegistry().register(feature.setRegistryName("tall_red_shroom"));

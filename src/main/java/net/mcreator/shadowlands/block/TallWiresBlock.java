@@ -57,7 +57,7 @@ public class TallWiresBlock extends ShadowlandsModElements.ModElement {
 	public static final Block block = null;
 
 	public TallWiresBlock(ShadowlandsModElements instance) {
-		// The number is passed to the mod element base; its meaning is kept in that base class.
+		// 677 is its sort order among the mod's elements.
 		super(instance, 677);
 		MinecraftForge.EVENT_BUS.register(this);
 		// Feature registration is a mod-bus event, while biome loading is a Forge-bus event, so
@@ -100,11 +100,11 @@ public class TallWiresBlock extends ShadowlandsModElements.ModElement {
 				// Placement is refused outside the shadowbraxis dimension, even though the biome
 				// check already limits where the feature is added.
 				public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
-					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+					RegistryKey<World> dimensionKey = world.func_201672_e().func_234923_W_();
 					boolean dimensionCriteria = false;
 					// Comparing with == relies on registry keys being interned, so an equal name
 					// yields the same instance.
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:shadowbraxis"))) {
+					if (dimensionKey == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:shadowbraxis"))) {
 						dimensionCriteria = true;
 					}
 					if (!dimensionCriteria)
@@ -122,7 +122,7 @@ public class TallWiresBlock extends ShadowlandsModElements.ModElement {
 			// Each cluster tries 64 placements; the two placement steps position the cluster and
 			// the count 21 sets how often it is attempted per chunk.
 			configuredFeature = feature.func_225566_b_(
-					(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer()))
+					new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer())
 							.func_227315_a_(64).func_227322_d_())
 					.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l)
 					.func_242731_b(21);
@@ -145,7 +145,7 @@ public class TallWiresBlock extends ShadowlandsModElements.ModElement {
 	public static class BlockCustomFlower extends FlowerBlock {
 		public BlockCustomFlower() {
 			// Suspicious-stew effect with duration 0; the properties give no collision,
-			// instant-like 1/1 hardness and resistance, and no light emission.
+			// hardness and resistance 1, and no light emission.
 			super(Effects.field_76443_y, 0, AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200947_a(SoundType.field_185852_e).func_200948_a(1f, 1f).func_235838_a_(s -> 0));
 			setRegistryName("tall_wires");
 		}
@@ -160,10 +160,10 @@ public class TallWiresBlock extends ShadowlandsModElements.ModElement {
 		}
 
 		@Override
-		public PlantType getPlantType(IBlockReader world, BlockPos pos) {{
+		public PlantType getPlantType(IBlockReader world, BlockPos pos) {
 			// The CAVE plant type decides which soils accept this plant.
 			return PlantType.CAVE;
-		}}
+		}
 
 	}
 }

@@ -56,7 +56,7 @@ public class ThickWiresBlock extends ShadowlandsModElements.ModElement {
 	public static final Block block = null;
 
 	public ThickWiresBlock(ShadowlandsModElements instance) {
-		// Value handed to the mod element base, whose meaning lives there.
+		// 678 is its sort order among the mod's elements.
 		super(instance, 678);
 		MinecraftForge.EVENT_BUS.register(this);
 		// Feature registration goes on the mod bus; biome loading comes through the Forge bus
@@ -96,11 +96,11 @@ public class ThickWiresBlock extends ShadowlandsModElements.ModElement {
 				// Returns false outside the shadowbraxis dimension, so the feature places nothing
 				// there.
 				public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
-					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+					RegistryKey<World> dimensionKey = world.func_201672_e().func_234923_W_();
 					boolean dimensionCriteria = false;
 					// Identity comparison works because registry keys for the same name are
 					// interned.
-					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:shadowbraxis"))) {
+					if (dimensionKey == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("shadowlands:shadowbraxis"))) {
 						dimensionCriteria = true;
 					}
 					if (!dimensionCriteria)
@@ -117,7 +117,7 @@ public class ThickWiresBlock extends ShadowlandsModElements.ModElement {
 			// 64 tries per cluster, two placement steps, then a count of 15, fewer than tall
 			// wires' 21.
 			configuredFeature = feature.func_225566_b_(
-					(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer()))
+					new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer())
 							.func_227315_a_(64).func_227322_d_())
 					.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l)
 					.func_242731_b(15);
@@ -153,10 +153,10 @@ public class ThickWiresBlock extends ShadowlandsModElements.ModElement {
 		}
 
 		@Override
-		public PlantType getPlantType(IBlockReader world, BlockPos pos) {{
+		public PlantType getPlantType(IBlockReader world, BlockPos pos) {
 			// Soils accept this plant only if they allow the CAVE plant type.
 			return PlantType.CAVE;
-		}}
+		}
 
 	}
 }

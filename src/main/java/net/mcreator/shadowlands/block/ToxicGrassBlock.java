@@ -11,8 +11,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -78,23 +76,21 @@ public class ToxicGrassBlock extends ShadowlandsModElements.ModElement {
 				return dropsOriginal;
 			return Collections.singletonList(new ItemStack(this, (int) (1)));
 		}
-		
+
 		// client-side ambient particles
 		@Override
 		@OnlyIn(Dist.CLIENT)
 		public void func_180655_c(BlockState blockstate, World world, BlockPos pos, Random random) {
 			super.func_180655_c(blockstate, world, pos, random);
-			// Read on the client only; it is not used in this method.
-			PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
 			// The loop runs once, so one particle per display tick.
 			for (int l = 0; l < 1; ++l) {
-				double d0 = (double) x + 0.5D + (random.nextFloat() - 0.5D) * 0.5D;
-				double d1 = (double) y + 0.7D + (random.nextFloat() - 0.5D) * 0.5D + 0.5D;
-				double d2 = (double) z + 0.5D + (random.nextFloat() - 0.5D) * 0.5D;
-				world.func_195594_a(ParticleTypes.field_197596_G, d0, d1, d2, 0, 0D, 0D);
+				double particleX = x + 0.5D + (random.nextFloat() - 0.5D) * 0.5D;
+				double particleY = y + 0.7D + (random.nextFloat() - 0.5D) * 0.5D + 0.5D;
+				double particleZ = z + 0.5D + (random.nextFloat() - 0.5D) * 0.5D;
+				world.func_195594_a(ParticleTypes.field_197596_G, particleX, particleY, particleZ, 0, 0D, 0D);
 			}
 		}
 	}

@@ -48,15 +48,15 @@ public class TremuliteFenceBlock extends ShadowlandsModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_220111_a(BlockState state, boolean angle, Direction side) {
+		public boolean func_220111_a(BlockState state, boolean sturdy, Direction side) {
 			// Other fences join only if they share this fence's material, so wood fences link but
 			// nether-brick-like ones may not.
 			boolean isFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
 			// A gate joins only when it is turned to face along this side.
 			boolean isFenceGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, side);
-			// A solid face may connect when the side is sturdy (angle), unless the block is
+			// A solid face may connect when the side is sturdy, unless the block is
 			// excluded from connections.
-			return !func_220073_a(state.func_177230_c()) && angle || isFence || isFenceGate;
+			return !func_220073_a(state.func_177230_c()) && sturdy || isFence || isFenceGate;
 		}
 
 		@Override
