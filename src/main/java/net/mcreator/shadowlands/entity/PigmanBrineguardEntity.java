@@ -65,8 +65,8 @@ public class PigmanBrineguardEntity extends ShadowlandsModElements.ModElement {
 			.func_220320_c().func_220321_a(0.6f, 1.8f)).func_206830_a("pigman_brineguard").setRegistryName("pigman_brineguard");
 	/**
 	 * The renderer and attribute handlers go on the mod event bus. This element itself goes on the
-	 * Forge bus so that addFeatureToBiomes receives BiomeLoadingEvent; without line 66 the
-	 * brineguard gets no biome spawns.
+	 * Forge bus so that addFeatureToBiomes receives BiomeLoadingEvent; without the
+	 * MinecraftForge.EVENT_BUS.register call the brineguard gets no biome spawns.
 	 */
 	public PigmanBrineguardEntity(ShadowlandsModElements instance) {
 		super(instance, 714);
@@ -133,12 +133,12 @@ public class PigmanBrineguardEntity extends ShadowlandsModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 100);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 2);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributeMap = MobEntity.func_233666_p_();
+			attributeMap = attributeMap.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			attributeMap = attributeMap.func_233815_a_(Attributes.field_233818_a_, 100);
+			attributeMap = attributeMap.func_233815_a_(Attributes.field_233826_i_, 2);
+			attributeMap = attributeMap.func_233815_a_(Attributes.field_233823_f_, 3);
+			event.put(entity, attributeMap.func_233813_a_());
 		}
 	}
 
@@ -196,17 +196,17 @@ public class PigmanBrineguardEntity extends ShadowlandsModElements.ModElement {
 		@Override
 		public SoundEvent func_184639_G() {
 			// The sound is looked up by id on every call rather than cached.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombified_piglin.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombified_piglin.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombified_piglin.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombified_piglin.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombified_piglin.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombified_piglin.death"));
 		}
 
 		@Override
@@ -214,10 +214,6 @@ public class PigmanBrineguardEntity extends ShadowlandsModElements.ModElement {
 			// The superclass death handling runs first, then the procedure. The procedure receives
 			// only the dying entity under the key "entity".
 			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
 			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
@@ -234,7 +230,6 @@ public class PigmanBrineguardEntity extends ShadowlandsModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);
 			$_dependencies.put("y", y);

@@ -47,9 +47,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @ShadowlandsModElements.ModElement.Tag
 public class PlaguemaidenEntity extends ShadowlandsModElements.ModElement {
-	/**
-	 * Unlike the brineguard builder, this chain has no func_220320_c call before the size is set.
-	 */
 	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.6f, 1.8f)).func_206830_a("plaguemaiden").setRegistryName("plaguemaiden");
@@ -78,12 +75,12 @@ public class PlaguemaidenEntity extends ShadowlandsModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 2000);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 2);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributeMap = MobEntity.func_233666_p_();
+			attributeMap = attributeMap.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			attributeMap = attributeMap.func_233815_a_(Attributes.field_233818_a_, 2000);
+			attributeMap = attributeMap.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributeMap = attributeMap.func_233815_a_(Attributes.field_233823_f_, 2);
+			event.put(entity, attributeMap.func_233813_a_());
 		}
 	}
 
@@ -94,7 +91,6 @@ public class PlaguemaidenEntity extends ShadowlandsModElements.ModElement {
 
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
-			// 300 here, against 7 on the brineguard.
 			field_70728_aV = 300;
 			func_94061_f(false);
 			// The custom name is set in the constructor body, after the superclass constructor and
@@ -114,7 +110,6 @@ public class PlaguemaidenEntity extends ShadowlandsModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			// The third argument is true here, where the brineguard passes false.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, true));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
@@ -134,17 +129,17 @@ public class PlaguemaidenEntity extends ShadowlandsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_gateway.spawn"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_gateway.spawn"));
 		}
 
 		@Override
@@ -166,7 +161,6 @@ public class PlaguemaidenEntity extends ShadowlandsModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("sourceentity", sourceentity);
 			$_dependencies.put("x", x);
@@ -182,7 +176,6 @@ public class PlaguemaidenEntity extends ShadowlandsModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);
 			$_dependencies.put("y", y);
@@ -195,9 +188,6 @@ public class PlaguemaidenEntity extends ShadowlandsModElements.ModElement {
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
 			Entity entity = this;
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			PlaguemaidenPlayerCollidesWithThisEntityProcedure.executeProcedure($_dependencies);
@@ -210,8 +200,8 @@ public class PlaguemaidenEntity extends ShadowlandsModElements.ModElement {
 
 		/**
 		 * A field initializer, so it runs after the superclass constructor but before the
-		 * constructor body. The name it reads is the one in place before line 300 sets the custom
-		 * name.
+		 * constructor body. The name it reads is the one in place before the constructor body sets
+		 * the custom name.
 		 */
 		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.WHITE, BossInfo.Overlay.NOTCHED_12);
 

@@ -56,7 +56,7 @@ public class EnhancedDiamondArmorItem extends ShadowlandsModElements.ModElement 
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
 			}
 
 			public Ingredient func_200898_c() {
@@ -74,7 +74,7 @@ public class EnhancedDiamondArmorItem extends ShadowlandsModElements.ModElement 
 			}
 
 			public float func_230304_f_() {
-				// Knockback resistance, asked for by 1.16 materials; none for this set.
+				// Knockback resistance; none for this set.
 				return 0f;
 			}
 		};

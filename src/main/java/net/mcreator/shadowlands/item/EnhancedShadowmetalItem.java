@@ -6,7 +6,8 @@ import net.minecraft.item.Item;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers enhanced shadowmetal, the repair material of the enhanced shadowmetal armor and axe.
+ * Registers enhanced shadowmetal, the repair material of the enhanced shadowmetal armor, sword
+ * and axe.
  */
 @ShadowlandsModElements.ModElement.Tag
 public class EnhancedShadowmetalItem extends ShadowlandsModElements.ModElement {

@@ -21,8 +21,7 @@ public class DoomStarRenderer {
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
-			// The doom star keeps the model it had in the 1.14 part, which ShadowEntity holds box for
-			// box.
+			// The doom star is drawn with ShadowEntity's model.
 			RenderingRegistry.registerEntityRenderingHandler(DoomStarEntity.entity, renderManager -> {
 				return new MobRenderer(renderManager, new ShadowEntity.Modelcustom_model(), 4f) {
 					@Override

@@ -159,8 +159,8 @@ public class CreeperForestBiome extends ShadowlandsModElements.ModElement {
 		static {tdt.setRegistryName("creeper_forest_lvtd"); ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);}
 		protected TreeDecoratorType<?> func_230380_a_() {return tdt;}
 
-		protected void func_227424_a_(IWorldWriter ww, BlockPos pos, BooleanProperty p, Set<BlockPos> set, MutableBoundingBox box) {
-	        this.func_227423_a_(ww, pos, Blocks.field_150350_a.func_176223_P(), set, box);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedPositions, MutableBoundingBox boundingBox) {
+			this.func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedPositions, boundingBox);
 		}
 	}
 
@@ -176,60 +176,58 @@ public class CreeperForestBiome extends ShadowlandsModElements.ModElement {
 		static {tdt.setRegistryName("creeper_forest_tvtd"); ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);}
 		protected TreeDecoratorType<?> func_230380_a_() {return tdt;}
 
-		protected void func_227424_a_(IWorldWriter ww, BlockPos pos, BooleanProperty p, Set<BlockPos> set, MutableBoundingBox box) {
-	        this.func_227423_a_(ww, pos, Blocks.field_150350_a.func_176223_P(), set, box);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedPositions, MutableBoundingBox boundingBox) {
+			this.func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedPositions, boundingBox);
 		}
 	}
 
 	/**
-	 * This reworks the cocoa pass so it places CreepLeavesBlock next to low leaves.
+	 * This reworks the cocoa pass so it places CreepLeavesBlock next to the lowest logs.
 	 */
 	private static class CustomCocoaTreeDecorator extends CocoaTreeDecorator {
-		   public static final CustomCocoaTreeDecorator instance = new CustomCocoaTreeDecorator();
-		   public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> instance);
-			public static TreeDecoratorType<CustomCocoaTreeDecorator> tdt = new TreeDecoratorType<CustomCocoaTreeDecorator>(codec);
-			static {tdt.setRegistryName("creeper_forest_ctd"); ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);}
-			
-			/**
-			 * The 0.2 handed to the parent is not read by the override below, which keeps its own
-			 * 0.2F literal. Changing one does not change the other.
-			 */
-			public CustomCocoaTreeDecorator() {super(0.2F);}
-			protected TreeDecoratorType<?> func_230380_a_() {return tdt;}
-			
-		   public void func_225576_a_(ISeedReader w, Random r, List<BlockPos> leaveCoords, List<BlockPos> pARG3, Set<BlockPos> set, MutableBoundingBox box) {
-		      // This is the same as nextFloat() < 0.2F, so about one tree in five is decorated.
-		      if (!(r.nextFloat() >= 0.2F)) {
-		         // get(0) throws on an empty list, and the first entry sets the reference height.
-		         int i = leaveCoords.get(0).func_177956_o();
-		         leaveCoords.stream().filter((coord) -> {
-		            // Only the upper bound is checked, so lower leaves pass as well. With a
-		            // reference y of 70, leaves up to y 72 are kept.
-		            return coord.func_177956_o() - i <= 2;
-		         }).forEach((leafPos) -> {
-		            // Each leaf rolls separately for each of the four horizontal sides, at 25%
-		            // each.
-		            for(Direction direction : Direction.Plane.HORIZONTAL) {
-		               if (r.nextFloat() <= 0.25F) {
-		                  // The offset goes to the opposite side. Because all four directions are
-		                  // tried, the candidate positions are the same four neighbours.
-		                  Direction direction1 = direction.func_176734_d();
-		                  BlockPos blockpos = leafPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
-		                  // Only positions that pass Feature.func_236297_b_ are written, so
-		                  // existing blocks there are kept.
-		                  if (Feature.func_236297_b_(w, blockpos)) {
-		                     // Despite the variable name, this is the default state of
-		                     // CreepLeavesBlock.
-		                     BlockState air = CreepLeavesBlock.block.func_176223_P();
-			                 // Writing through func_227423_a_ passes on the set and box supplied
-			                 // by the caller.
-			                 this.func_227423_a_(w, blockpos, air, set, box);	                     
-		                  }
-		               }
-		            }
+		public static final CustomCocoaTreeDecorator instance = new CustomCocoaTreeDecorator();
+		public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> instance);
+		public static TreeDecoratorType<CustomCocoaTreeDecorator> tdt = new TreeDecoratorType<CustomCocoaTreeDecorator>(codec);
+		static {tdt.setRegistryName("creeper_forest_ctd"); ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);}
 
-		         });
-		      }
-		   }
+		/**
+		 * The 0.2 handed to the parent is not read by the override below, which keeps its own
+		 * 0.2F literal. Changing one does not change the other.
+		 */
+		public CustomCocoaTreeDecorator() {super(0.2F);}
+		protected TreeDecoratorType<?> func_230380_a_() {return tdt;}
+
+		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logCoords, List<BlockPos> leafCoords, Set<BlockPos> set, MutableBoundingBox box) {
+			// This is the same as nextFloat() < 0.2F, so about one tree in five is decorated.
+			if (!(random.nextFloat() >= 0.2F)) {
+				// get(0) throws on an empty list, and the first entry sets the reference height.
+				int i = logCoords.get(0).func_177956_o();
+				logCoords.stream().filter((coord) -> {
+					// Only the upper bound is checked, so lower logs pass as well. With a
+					// reference y of 70, logs up to y 72 are kept.
+					return coord.func_177956_o() - i <= 2;
+				}).forEach((logCoord) -> {
+					// Each log rolls separately for each of the four horizontal sides, at 25%
+					// each.
+					for(Direction direction : Direction.Plane.HORIZONTAL) {
+						if (random.nextFloat() <= 0.25F) {
+							// The offset goes to the opposite side. Because all four directions are
+							// tried, the candidate positions are the same four neighbours.
+							Direction direction1 = direction.func_176734_d();
+							BlockPos blockpos = logCoord.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							// Only positions that pass Feature.func_236297_b_ are written, so
+							// existing blocks there are kept.
+							if (Feature.func_236297_b_(world, blockpos)) {
+								BlockState leaves = CreepLeavesBlock.block.func_176223_P();
+								// Writing through func_227423_a_ passes on the set and box supplied
+								// by the caller.
+								this.func_227423_a_(world, blockpos, leaves, set, box);
+							}
+						}
+					}
+
+				});
+			}
+		}
 	}
 }

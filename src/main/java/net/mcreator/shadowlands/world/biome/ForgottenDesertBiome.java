@@ -76,7 +76,7 @@ public class ForgottenDesertBiome extends ShadowlandsModElements.ModElement {
 			biomeGenerationSettings.func_242516_a(StructureFeatures.field_244136_b);
 			biomeGenerationSettings.func_242516_a(StructureFeatures.field_244140_f);
 			// This adds a single column-placed cluster of Blocks.field_150434_aF in the vegetal
-			// stage. The cluster is one or two blocks tall, because ColumnBlockPlacer gets 1 and
+			// stage. The cluster is one to three blocks tall, because ColumnBlockPlacer gets 1 and
 			// 2.
 			biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_227248_z_.func_225566_b_(
 					new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(Blocks.field_150434_aF.func_176223_P()), new ColumnBlockPlacer(1, 2)).func_227315_a_(1)
@@ -120,8 +120,8 @@ public class ForgottenDesertBiome extends ShadowlandsModElements.ModElement {
 				BiomeDictionary.Type.SANDY);
 	}
 	/**
-	 * This registers its decorator type under its own name, so it does not clash with the creeper
-	 * forest types. It takes effect only once the class is initialised.
+	 * This registers its decorator type under its own name. It takes effect only once the class
+	 * is initialised.
 	 */
 	private static class CustomLeaveVineTreeDecorator extends LeaveVineTreeDecorator {
 		public static final CustomLeaveVineTreeDecorator instance = new CustomLeaveVineTreeDecorator();
@@ -138,8 +138,8 @@ public class ForgottenDesertBiome extends ShadowlandsModElements.ModElement {
 		 * The BooleanProperty is ignored, and the default state of Blocks.field_150350_a is
 		 * written in its place.
 		 */
-		protected void func_227424_a_(IWorldWriter ww, BlockPos pos, BooleanProperty p, Set<BlockPos> set, MutableBoundingBox box) {
-	        this.func_227423_a_(ww, pos, Blocks.field_150350_a.func_176223_P(), set, box);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedPositions, MutableBoundingBox boundingBox) {
+			this.func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedPositions, boundingBox);
 		}
 	}
 
@@ -155,49 +155,49 @@ public class ForgottenDesertBiome extends ShadowlandsModElements.ModElement {
 		static {tdt.setRegistryName("forgotten_desert_tvtd"); ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);}
 		protected TreeDecoratorType<?> func_230380_a_() {return tdt;}
 
-		protected void func_227424_a_(IWorldWriter ww, BlockPos pos, BooleanProperty p, Set<BlockPos> set, MutableBoundingBox box) {
-	        this.func_227423_a_(ww, pos, Blocks.field_150350_a.func_176223_P(), set, box);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedPositions, MutableBoundingBox boundingBox) {
+			this.func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedPositions, boundingBox);
 		}
 	}
 
 	private static class CustomCocoaTreeDecorator extends CocoaTreeDecorator {
-		   public static final CustomCocoaTreeDecorator instance = new CustomCocoaTreeDecorator();
-		   public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> instance);
-			public static TreeDecoratorType<CustomCocoaTreeDecorator> tdt = new TreeDecoratorType<CustomCocoaTreeDecorator>(codec);
-			static {tdt.setRegistryName("forgotten_desert_ctd"); ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);}
-			
-			/**
-			 * The parent's 0.2 is separate from the literal used in the override.
-			 */
-			public CustomCocoaTreeDecorator() {super(0.2F);}
-			protected TreeDecoratorType<?> func_230380_a_() {return tdt;}
-			
-		   public void func_225576_a_(ISeedReader w, Random r, List<BlockPos> leaveCoords, List<BlockPos> pARG3, Set<BlockPos> set, MutableBoundingBox box) {
-		      // This passes when nextFloat() < 0.2F, roughly one call in five.
-		      if (!(r.nextFloat() >= 0.2F)) {
-		         // The list must be non-empty. The first entry's y is the reference height.
-		         int i = leaveCoords.get(0).func_177956_o();
-		         leaveCoords.stream().filter((coord) -> {
-		            // Leaves below the reference height also pass. A reference of 64 keeps every
-		            // leaf up to y 66.
-		            return coord.func_177956_o() - i <= 2;
-		         }).forEach((leafPos) -> {
-		            for(Direction direction : Direction.Plane.HORIZONTAL) {
-		               // Each side of each kept leaf is tried independently with a 25% chance.
-		               if (r.nextFloat() <= 0.25F) {
-		                  Direction direction1 = direction.func_176734_d();
-		                  BlockPos blockpos = leafPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
-		                  if (Feature.func_236297_b_(w, blockpos)) {
-		                     // Unlike the creeper forest version, this writes the default state of
-		                     // Blocks.field_150350_a, the same block the vine overrides use.
-		                     BlockState air = Blocks.field_150350_a.func_176223_P();
-			                 this.func_227423_a_(w, blockpos, air, set, box);	                     
-		                  }
-		               }
-		            }
+		public static final CustomCocoaTreeDecorator instance = new CustomCocoaTreeDecorator();
+		public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> instance);
+		public static TreeDecoratorType<CustomCocoaTreeDecorator> tdt = new TreeDecoratorType<CustomCocoaTreeDecorator>(codec);
+		static {tdt.setRegistryName("forgotten_desert_ctd"); ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);}
 
-		         });
-		      }
-		   }
+		/**
+		 * The parent's 0.2 is separate from the literal used in the override.
+		 */
+		public CustomCocoaTreeDecorator() {super(0.2F);}
+		protected TreeDecoratorType<?> func_230380_a_() {return tdt;}
+
+		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logCoords, List<BlockPos> leafCoords, Set<BlockPos> set, MutableBoundingBox box) {
+			// This passes when nextFloat() < 0.2F, roughly one call in five.
+			if (!(random.nextFloat() >= 0.2F)) {
+				// The list must be non-empty. The first entry's y is the reference height.
+				int i = logCoords.get(0).func_177956_o();
+				logCoords.stream().filter((coord) -> {
+					// Logs below the reference height also pass. A reference of 64 keeps every
+					// log up to y 66.
+					return coord.func_177956_o() - i <= 2;
+				}).forEach((logCoord) -> {
+					for(Direction direction : Direction.Plane.HORIZONTAL) {
+						// Each side of each kept log is tried independently with a 25% chance.
+						if (random.nextFloat() <= 0.25F) {
+							Direction direction1 = direction.func_176734_d();
+							BlockPos blockpos = logCoord.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							if (Feature.func_236297_b_(world, blockpos)) {
+								// This writes the default state of Blocks.field_150350_a, the same block
+								// the vine overrides use.
+								BlockState air = Blocks.field_150350_a.func_176223_P();
+								this.func_227423_a_(world, blockpos, air, set, box);
+							}
+						}
+					}
+
+				});
+			}
+		}
 	}
 }

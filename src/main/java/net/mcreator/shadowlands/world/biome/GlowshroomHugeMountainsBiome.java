@@ -16,7 +16,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
@@ -66,7 +65,7 @@ public class GlowshroomHugeMountainsBiome extends ShadowlandsModElements.ModElem
 			BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-16777216).func_235246_b_(-13421824).func_235248_c_(-13421824)
 					.func_242539_d(-16777216).func_242540_e(-16764109).func_242541_f(-16764109)
 					.func_235243_a_(new MoodSoundAmbience(
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("shadowlands:wind")), 2000, 8, 2.0))
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("shadowlands:wind")), 2000, 8, 2.0))
 					.func_235238_a_();
 			// The surface config takes top, under and underwater materials; the two stone layers
 			// share one block.
@@ -89,7 +88,7 @@ public class GlowshroomHugeMountainsBiome extends ShadowlandsModElements.ModElem
 			// Each spawner entry gives a weight of 15 and group sizes from 1 to 15.
 			mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(EntityType.field_200804_r, 15, 1, 15));
 			mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(EntityType.field_200743_ai, 15, 1, 15));
-			// The rain type is NONE here even though downfall is set to 0.
+			// No rain, and downfall 0.
 			Biome.Builder biomeBuilder = new Biome.Builder().func_205415_a(Biome.RainType.NONE).func_205419_a(Biome.Category.NONE).func_205421_a(5f)
 					.func_205420_b(0.1f).func_205414_c(0.3f).func_205417_d(0f).func_235097_a_(effects)
 					.func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a());
@@ -181,9 +180,8 @@ public class GlowshroomHugeMountainsBiome extends ShadowlandsModElements.ModElem
 							// Placement only happens where this Feature check passes, so occupied
 							// positions are not overwritten.
 							if (Feature.func_236297_b_(world, blockpos)) {
-								// The placed state comes from the Blocks field, not from a cocoa
-								// block, so the probability given to the constructor is not what
-								// this override places.
+								// Writes air (Blocks.field_150350_a) where the parent would put a
+								// cocoa pod.
 								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
 								this.func_227423_a_(world, blockpos, blockstate, placed, boundingBox);
 							}

@@ -85,7 +85,7 @@ public class GlowshroomMountainsBiome extends ShadowlandsModElements.ModElement 
 			// The weight is 15 and the group size ranges from 1 to 15.
 			mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(EntityType.field_200804_r, 15, 1, 15));
 			mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(EntityType.field_200743_ai, 15, 1, 15));
-			// This biome has RAIN with downfall 0.1, unlike the huge variant, which has no rain.
+			// This biome has RAIN with downfall 0.1.
 			Biome.Builder biomeBuilder = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a(2f)
 					.func_205420_b(0.1f).func_205414_c(0.5f).func_205417_d(0.1f).func_235097_a_(effects)
 					.func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a());

@@ -17,7 +17,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
@@ -31,7 +30,6 @@ import net.minecraft.world.biome.MoodSoundAmbience;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FeatureSpread;
 import net.minecraft.world.gen.feature.Features;
@@ -76,7 +74,7 @@ public class VelliumMountainsBiome extends ShadowlandsModElements.ModElement {
 				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-10053121)
 						.func_235246_b_(-16737895).func_235248_c_(-16737895).func_242539_d(-10053121).func_242540_e(-13395457)
 						.func_242541_f(-13395457)
-						.func_235243_a_(new MoodSoundAmbience((SoundEvent) ForgeRegistries.SOUND_EVENTS
+						.func_235243_a_(new MoodSoundAmbience(ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("shadowlands:wind")), 1000, 8, 2))
 						.func_235238_a_();
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
@@ -107,8 +105,8 @@ public class VelliumMountainsBiome extends ShadowlandsModElements.ModElement {
 								.func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8, 5, 4))));
 				// Count of 40 attempts, each built with a probability config of 0.3.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-						((ConfiguredFeature) Feature.field_203234_at.func_225566_b_(new ProbabilityConfig(0.3F))
-								.func_242731_b(40)).func_227228_a_(Features.Placements.field_244003_n));
+						Feature.field_203234_at.func_225566_b_(new ProbabilityConfig(0.3F))
+								.func_242731_b(40).func_227228_a_(Features.Placements.field_244003_n));
 				DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
 				DefaultBiomeFeatures.func_243746_h(biomeGenerationSettings);
 				DefaultBiomeFeatures.func_243750_j(biomeGenerationSettings);
@@ -147,11 +145,11 @@ public class VelliumMountainsBiome extends ShadowlandsModElements.ModElement {
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter p_227424_1_, BlockPos p_227424_2_, BooleanProperty p_227424_3_,
-				Set<BlockPos> p_227424_4_, MutableBoundingBox p_227424_5_) {
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property,
+				Set<BlockPos> changedPositions, MutableBoundingBox boundingBox) {
 			// Air is passed in place of the vine state, so this writes air at the positions the
 			// parent picks.
-			func_227423_a_(p_227424_1_, p_227424_2_, Blocks.field_150350_a.func_176223_P(), p_227424_4_, p_227424_5_);
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedPositions, boundingBox);
 		}
 	}
 
@@ -169,9 +167,9 @@ public class VelliumMountainsBiome extends ShadowlandsModElements.ModElement {
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter p_227424_1_, BlockPos p_227424_2_, BooleanProperty p_227424_3_,
-				Set<BlockPos> p_227424_4_, MutableBoundingBox p_227424_5_) {
-			func_227423_a_(p_227424_1_, p_227424_2_, Blocks.field_150350_a.func_176223_P(), p_227424_4_, p_227424_5_);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property,
+				Set<BlockPos> changedPositions, MutableBoundingBox boundingBox) {
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedPositions, boundingBox);
 		}
 	}
 
@@ -193,30 +191,30 @@ public class VelliumMountainsBiome extends ShadowlandsModElements.ModElement {
 			return tdt;
 		}
 
-		public void func_225576_a_(ISeedReader p_225576_1_, Random p_225576_2_, List<BlockPos> p_225576_3_, List<BlockPos> p_225576_4_,
-				Set<BlockPos> p_225576_5_, MutableBoundingBox p_225576_6_) {
+		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logCoords, List<BlockPos> leafCoords,
+				Set<BlockPos> changedPositions, MutableBoundingBox boundingBox) {
 			// Proceeds only when nextFloat() is below 0.2, the same 20% chance passed to the
-			// superclass at line 176, so the two numbers must be kept in step.
-			if (!(p_225576_2_.nextFloat() >= 0.2F)) {
+			// superclass constructor, so the two numbers must be kept in step.
+			if (!(random.nextFloat() >= 0.2F)) {
 				// i is the y of the first trunk position, and the filter keeps positions at most 2
 				// above it; for example, with i = 64 only positions at y 64 to 66 pass.
-				int i = p_225576_3_.get(0).func_177956_o();
-				p_225576_3_.stream().filter((p_227429_1_) -> {
-					return p_227429_1_.func_177956_o() - i <= 2;
-				}).forEach((p_227427_4_) -> {
+				int i = logCoords.get(0).func_177956_o();
+				logCoords.stream().filter((logCoord) -> {
+					return logCoord.func_177956_o() - i <= 2;
+				}).forEach((logCoord) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each of the four horizontal sides is tried on its own with a 25% chance,
 						// so one trunk position can get from zero to four placements.
-						if (p_225576_2_.nextFloat() <= 0.25F) {
+						if (random.nextFloat() <= 0.25F) {
 							Direction direction1 = direction.func_176734_d();
 							// Steps one block off the trunk toward the opposite of the side being
 							// tried, giving the neighbouring position on that face.
-							BlockPos blockpos = p_227427_4_.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
-							if (Feature.func_236297_b_(p_225576_1_, blockpos)) {
+							BlockPos blockpos = logCoord.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							if (Feature.func_236297_b_(world, blockpos)) {
 								// Air goes where a pod would, so this decorator never adds cocoa,
 								// though it still draws the same random numbers.
 								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-								func_227423_a_(p_225576_1_, blockpos, blockstate, p_225576_5_, p_225576_6_);
+								func_227423_a_(world, blockpos, blockstate, changedPositions, boundingBox);
 							}
 						}
 					}

@@ -20,7 +20,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
@@ -80,7 +79,7 @@ public class VoidForestBiome extends ShadowlandsModElements.ModElement {
 			// find it.
 			BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(0xff000000).func_235246_b_(0xff08001c)
 					.func_235248_c_(0xff08001c).func_242539_d(0xff000000).func_242540_e(0xff000033).func_242541_f(0xff000033)
-					.func_235242_a_(new SoundAdditionsAmbience((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("shadowlands:creepy_forest")), 0.0111))
+					.func_235242_a_(new SoundAdditionsAmbience(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("shadowlands:creepy_forest")), 0.0111))
 					.func_235238_a_();
 
 			// One block state is used for the top layer and shadow stone for both the filler and
