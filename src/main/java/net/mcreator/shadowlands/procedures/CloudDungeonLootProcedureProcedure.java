@@ -56,7 +56,6 @@ public class CloudDungeonLootProcedureProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		double lotton = 0;
 		// The block placed here must come with a tile entity that exposes a modifiable item
 		// handler. Without one, every slot write below is skipped without any error.
 		world.func_180501_a(new BlockPos((int) x, (int) (y + 0), (int) z), Blocks.field_150486_ae.func_176223_P(), 3);
@@ -69,7 +68,6 @@ public class CloudDungeonLootProcedureProcedure {
 				// when the block was placed.
 				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (tileEntity != null) {
-					int _slotid = 0;
 					ItemStack _setstack = new ItemStack(HammerItem.block);
 					_setstack.func_190920_e(1);
 					// The write happens only if the capability is present and modifiable.
@@ -86,7 +84,6 @@ public class CloudDungeonLootProcedureProcedure {
 			{
 				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (tileEntity != null) {
-					int _slotid = 2;
 					ItemStack _setstack = new ItemStack(UnpoweredSwordItem.block);
 					_setstack.func_190920_e(1);
 					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -100,7 +97,6 @@ public class CloudDungeonLootProcedureProcedure {
 			{
 				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (tileEntity != null) {
-					int _slotid = 3;
 					ItemStack _setstack = new ItemStack(UnpoweredPickaxeItem.block);
 					_setstack.func_190920_e(1);
 					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -114,7 +110,6 @@ public class CloudDungeonLootProcedureProcedure {
 			{
 				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (tileEntity != null) {
-					int _slotid = 4;
 					ItemStack _setstack = new ItemStack(Items.field_151045_i);
 					_setstack.func_190920_e(1);
 					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -128,7 +123,6 @@ public class CloudDungeonLootProcedureProcedure {
 			{
 				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (tileEntity != null) {
-					int _slotid = 5;
 					ItemStack _setstack = new ItemStack(NeonGemItem.block);
 					_setstack.func_190920_e(1);
 					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -142,7 +136,6 @@ public class CloudDungeonLootProcedureProcedure {
 			{
 				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (tileEntity != null) {
-					int _slotid = 6;
 					ItemStack _setstack = new ItemStack(SilverCoinItem.block);
 					_setstack.func_190920_e(1);
 					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -158,7 +151,6 @@ public class CloudDungeonLootProcedureProcedure {
 			{
 				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (tileEntity != null) {
-					int _slotid = 8;
 					ItemStack _setstack = new ItemStack(Blocks.field_150464_aj);
 					// The count is set directly, so it is not capped by the roll. Twelve items
 					// fill this slot whenever the 10% roll passes.
@@ -174,7 +166,6 @@ public class CloudDungeonLootProcedureProcedure {
 			{
 				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (tileEntity != null) {
-					int _slotid = 9;
 					ItemStack _setstack = new ItemStack(Items.field_151025_P);
 					_setstack.func_190920_e(6);
 					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -188,7 +179,6 @@ public class CloudDungeonLootProcedureProcedure {
 			{
 				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (tileEntity != null) {
-					int _slotid = 10;
 					ItemStack _setstack = new ItemStack(Items.field_151073_bk);
 					_setstack.func_190920_e(1);
 					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -202,7 +192,6 @@ public class CloudDungeonLootProcedureProcedure {
 			{
 				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (tileEntity != null) {
-					int _slotid = 11;
 					ItemStack _setstack = new ItemStack(Items.field_151153_ao);
 					_setstack.func_190920_e(1);
 					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -216,7 +205,6 @@ public class CloudDungeonLootProcedureProcedure {
 			{
 				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (tileEntity != null) {
-					int _slotid = 12;
 					ItemStack _setstack = new ItemStack(Items.field_151125_bZ);
 					_setstack.func_190920_e(1);
 					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -230,7 +218,6 @@ public class CloudDungeonLootProcedureProcedure {
 			{
 				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (tileEntity != null) {
-					int _slotid = 13;
 					ItemStack _setstack = new ItemStack(EnhancedVoidSwordItem.block);
 					_setstack.func_190920_e(1);
 					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -246,7 +233,6 @@ public class CloudDungeonLootProcedureProcedure {
 			{
 				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (tileEntity != null) {
-					int _slotid = 17;
 					ItemStack _setstack = new ItemStack(VoidSwordItem.block);
 					_setstack.func_190920_e(1);
 					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -262,7 +248,6 @@ public class CloudDungeonLootProcedureProcedure {
 			{
 				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (tileEntity != null) {
-					int _slotid = 14;
 					ItemStack _setstack = new ItemStack(Items.field_151042_j);
 					_setstack.func_190920_e(1);
 					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -276,7 +261,6 @@ public class CloudDungeonLootProcedureProcedure {
 			{
 				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (tileEntity != null) {
-					int _slotid = 15;
 					ItemStack _setstack = new ItemStack(Items.field_151042_j);
 					_setstack.func_190920_e(2);
 					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -290,7 +274,6 @@ public class CloudDungeonLootProcedureProcedure {
 			{
 				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (tileEntity != null) {
-					int _slotid = 16;
 					ItemStack _setstack = new ItemStack(Items.field_151043_k);
 					_setstack.func_190920_e(2);
 					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {

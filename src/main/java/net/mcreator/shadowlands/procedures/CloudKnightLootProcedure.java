@@ -52,7 +52,6 @@ public class CloudKnightLootProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		double lotton = 0;
 		// Every roll below depends on this block providing an item handler at the same position.
 		// If it does not, all writes are skipped.
 		world.func_180501_a(new BlockPos((int) x, (int) (y + 0), (int) z), Blocks.field_150486_ae.func_176223_P(), 3);
@@ -62,7 +61,6 @@ public class CloudKnightLootProcedure {
 			{
 				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (tileEntity != null) {
-					int _slotid = 0;
 					ItemStack _setstack = new ItemStack(HammerItem.block);
 					_setstack.func_190920_e(1);
 					// setStackInSlot overwrites the slot's current contents. A fresh ItemStack is
@@ -78,7 +76,6 @@ public class CloudKnightLootProcedure {
 			{
 				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (tileEntity != null) {
-					int _slotid = 2;
 					ItemStack _setstack = new ItemStack(UnpoweredSwordItem.block);
 					_setstack.func_190920_e(1);
 					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -92,7 +89,6 @@ public class CloudKnightLootProcedure {
 			{
 				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (tileEntity != null) {
-					int _slotid = 3;
 					ItemStack _setstack = new ItemStack(UnpoweredPickaxeItem.block);
 					_setstack.func_190920_e(1);
 					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -106,7 +102,6 @@ public class CloudKnightLootProcedure {
 			{
 				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (tileEntity != null) {
-					int _slotid = 4;
 					ItemStack _setstack = new ItemStack(Items.field_151045_i);
 					_setstack.func_190920_e(1);
 					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -120,7 +115,6 @@ public class CloudKnightLootProcedure {
 			{
 				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (tileEntity != null) {
-					int _slotid = 5;
 					ItemStack _setstack = new ItemStack(NeonGemItem.block);
 					_setstack.func_190920_e(1);
 					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -135,7 +129,6 @@ public class CloudKnightLootProcedure {
 			{
 				TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 				if (tileEntity != null) {
-					int _slotid = 6;
 					ItemStack _setstack = new ItemStack(CopperCoinItem.block);
 					_setstack.func_190920_e(1);
 					tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {

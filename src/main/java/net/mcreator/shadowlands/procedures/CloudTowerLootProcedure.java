@@ -55,15 +55,11 @@ public class CloudTowerLootProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		{
-			double _setval = 0;
-			// The (int) cast truncates toward zero, so x = -3.7 gives block -3, not -4. Every
-			// later lookup must use the same cast so it hits this block.
-			BlockPos _bp = new BlockPos((int) x, (int) (y + (_setval)), (int) z);
-			// Flag 3 notifies neighbours and sends the change to clients. The chest has to exist
-			// before the rolls below, because each one reads its tile entity at this position.
-			world.func_180501_a(_bp, Blocks.field_150486_ae.func_176223_P(), 3);
-		}
+		// The (int) cast truncates toward zero, so x = -3.7 gives block -3, not -4. Every
+		// later lookup must use the same cast so it hits this block.
+		// Flag 3 notifies neighbours and sends the change to clients. The chest has to exist
+		// before the rolls below, because each one reads its tile entity at this position.
+		world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150486_ae.func_176223_P(), 3);
 		if (Math.random() < 0.05) {
 			{
 				TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
@@ -315,13 +311,9 @@ public class CloudTowerLootProcedure {
 				}
 			}
 		}
-		{
-			// Runs right after the loot is written and sets the same block to air. Since the
-			// container is removed in the same call, the filled slots do not stay in a chest at
-			// this position.
-			double _setval = 0;
-			BlockPos _bp = new BlockPos((int) x, (int) (y + (_setval)), (int) z);
-			world.func_180501_a(_bp, Blocks.field_150350_a.func_176223_P(), 3);
-		}
+		// Runs right after the loot is written and sets the same block to air. Since the
+		// container is removed in the same call, the filled slots do not stay in a chest at
+		// this position.
+		world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 	}
 }

@@ -17,7 +17,7 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 /**
- * Builds the same kind of temporary container as the other loot procedure, but with a larger
+ * Places a chest, fills it, then replaces it with air. The loot comes from a nine-entry
  * table. It includes one guaranteed stack, and its slot numbers are not contiguous.
  */
 public class CreeperKnightLootProcedure {

@@ -18,7 +18,6 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 /**
@@ -58,9 +57,7 @@ public class DisgruntledShroomLootProcedure {
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		// Stays 0 and is never read; the loot rolls below keep no running count.
 		IWorld world = (IWorld) dependencies.get("world");
-		double i = 0;
 		// The container block has to be placed first, because every roll below looks up the tile
 		// entity at this position and skips its item when that lookup returns null. Flag 3 both
 		// notifies neighbours and sends the change to clients.
@@ -73,9 +70,6 @@ public class DisgruntledShroomLootProcedure {
 			// 0, not -1; callers passing whole-block coordinates are unaffected.
 			TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 			if (_tileEntity != null) {
-				// Only the literal index passed to setStackInSlot chooses the slot; this local is
-				// not read.
-				int _sltid = 0;
 				ItemStack _setstack = new ItemStack(GhostmetalIngotItem.block);
 				_setstack.func_190920_e(1);
 				// Only a handler that is an IItemHandlerModifiable can be written to directly; any
@@ -90,7 +84,6 @@ public class DisgruntledShroomLootProcedure {
 		if (Math.random() < 0.05) {
 			TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 			if (_tileEntity != null) {
-				int _sltid = 2;
 				ItemStack _setstack = new ItemStack(GlowingLeavesBlock.block);
 				_setstack.func_190920_e(1);
 				_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((capability) -> {
@@ -104,7 +97,6 @@ public class DisgruntledShroomLootProcedure {
 		if (Math.random() < 0.005) {
 			TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 			if (_tileEntity != null) {
-				int _sltid = 3;
 				ItemStack _setstack = new ItemStack(GhostmetalArmorItem.legs);
 				_setstack.func_190920_e(1);
 				_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((capability) -> {
@@ -117,7 +109,6 @@ public class DisgruntledShroomLootProcedure {
 		if (Math.random() < 0.005) {
 			TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 			if (_tileEntity != null) {
-				int _sltid = 4;
 				ItemStack _setstack = new ItemStack(GhostmetalArmorItem.helmet);
 				_setstack.func_190920_e(1);
 				_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((capability) -> {
@@ -130,7 +121,6 @@ public class DisgruntledShroomLootProcedure {
 		if (Math.random() < 0.005) {
 			TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 			if (_tileEntity != null) {
-				int _sltid = 5;
 				ItemStack _setstack = new ItemStack(GhostmetalArmorItem.body);
 				_setstack.func_190920_e(1);
 				_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((capability) -> {
@@ -143,7 +133,6 @@ public class DisgruntledShroomLootProcedure {
 		if (Math.random() < 0.005) {
 			TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 			if (_tileEntity != null) {
-				int _sltid = 6;
 				ItemStack _setstack = new ItemStack(GhostmetalArmorItem.boots);
 				_setstack.func_190920_e(1);
 				_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((capability) -> {
@@ -158,7 +147,6 @@ public class DisgruntledShroomLootProcedure {
 		if (Math.random() <= 0.05) {
 			TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 			if (_tileEntity != null) {
-				int _sltid = 9;
 				ItemStack _setstack = new ItemStack(TallGlowingBlueShroomBlock.block);
 				_setstack.func_190920_e(1);
 				_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((capability) -> {
@@ -171,7 +159,6 @@ public class DisgruntledShroomLootProcedure {
 		if (Math.random() < 0.005) {
 			TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 			if (_tileEntity != null) {
-				int _sltid = 13;
 				ItemStack _setstack = new ItemStack(GhostlyArmorItem.helmet);
 				_setstack.func_190920_e(1);
 				_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((capability) -> {
@@ -184,7 +171,6 @@ public class DisgruntledShroomLootProcedure {
 		if (Math.random() < 0.005) {
 			TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 			if (_tileEntity != null) {
-				int _sltid = 14;
 				ItemStack _setstack = new ItemStack(GhostlyArmorItem.body);
 				_setstack.func_190920_e(1);
 				_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((capability) -> {
@@ -197,7 +183,6 @@ public class DisgruntledShroomLootProcedure {
 		if (Math.random() < 0.005) {
 			TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 			if (_tileEntity != null) {
-				int _sltid = 15;
 				ItemStack _setstack = new ItemStack(GhostlyArmorItem.legs);
 				_setstack.func_190920_e(1);
 				_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((capability) -> {
@@ -210,7 +195,6 @@ public class DisgruntledShroomLootProcedure {
 		if (Math.random() <= 0.005) {
 			TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 			if (_tileEntity != null) {
-				int _sltid = 16;
 				ItemStack _setstack = new ItemStack(GhostlyArmorItem.boots);
 				_setstack.func_190920_e(1);
 				_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((capability) -> {
@@ -223,7 +207,6 @@ public class DisgruntledShroomLootProcedure {
 		if (Math.random() < 0.005) {
 			TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 			if (_tileEntity != null) {
-				int _sltid = 17;
 				ItemStack _setstack = new ItemStack(GhosmetalSwordItem.block);
 				_setstack.func_190920_e(1);
 				_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((capability) -> {
@@ -236,7 +219,6 @@ public class DisgruntledShroomLootProcedure {
 		if (Math.random() < 0.05) {
 			TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 			if (_tileEntity != null) {
-				int _sltid = 18;
 				ItemStack _setstack = new ItemStack(Items.field_151114_aO);
 				_setstack.func_190920_e(1);
 				_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((capability) -> {
@@ -251,7 +233,6 @@ public class DisgruntledShroomLootProcedure {
 		if (Math.random() < 0.8) {
 			TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 			if (_tileEntity != null) {
-				int _sltid = 19;
 				ItemStack _setstack = new ItemStack(CopperCoinItem.block);
 				// Sets this stack to 2 items; every other roll sets its stack to 1.
 				_setstack.func_190920_e(2);
@@ -265,7 +246,6 @@ public class DisgruntledShroomLootProcedure {
 		if (Math.random() < 0.005) {
 			TileEntity _tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 			if (_tileEntity != null) {
-				int _sltid = 20;
 				ItemStack _setstack = new ItemStack(CorruptedTabletItem.block);
 				_setstack.func_190920_e(1);
 				_tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((capability) -> {

@@ -22,7 +22,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 /**
@@ -65,7 +64,6 @@ public class DoomStarLootProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		// The world entry must be an IWorld, or this cast throws.
 		IWorld world = (IWorld) dependencies.get("world");
-		double loot = 0;
 		// The block must be placed before any lookup below. Every branch re-reads the tile entity
 		// at this position and gives up quietly if none is there, so this block needs a tile
 		// entity with an item handler or nothing gets stored.
@@ -76,15 +74,13 @@ public class DoomStarLootProcedure {
 			// x, y and z are truncated toward zero by the int cast, the same way as in the
 			// placement above. Both positions therefore match, including for negative coordinates
 			// such as -3.7 becoming -3.
-			TileEntity entity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
-			if (entity != null) {
-				int slotid = 0;
+			TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
+			if (tileEntity != null) {
 				ItemStack _setstack = new ItemStack(RedGemBlockBlock.block);
 				_setstack.func_190920_e(1);
 				// If the tile entity has no item handler capability, ifPresent does nothing and
 				// this slot stays as it was.
-				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-					IItemHandler _itemHandler = (IItemHandler) capability;
+				tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(_itemHandler -> {
 					// Only modifiable handlers accept a direct setStackInSlot. Any other handler
 					// leaves the slot untouched, with no error.
 					if (_itemHandler instanceof IItemHandlerModifiable)
@@ -93,65 +89,55 @@ public class DoomStarLootProcedure {
 			}
 		}
 		if (Math.random() < 0.5) {
-			TileEntity entity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
-			if (entity != null) {
-				int slotid = 2;
+			TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
+			if (tileEntity != null) {
 				ItemStack _setstack = new ItemStack(EnhancedShadowmetalItem.block);
 				_setstack.func_190920_e(1);
-				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-					IItemHandler _itemHandler = (IItemHandler) capability;
+				tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(_itemHandler -> {
 					if (_itemHandler instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) _itemHandler).setStackInSlot(2, _setstack);
 				});
 			}
 		}
 		if (Math.random() < 0.1) {
-			TileEntity entity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
-			if (entity != null) {
-				int slotid = 3;
+			TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
+			if (tileEntity != null) {
 				ItemStack _setstack = new ItemStack(EmeraldiumArmorItem.legs);
 				_setstack.func_190920_e(1);
-				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-					IItemHandler _itemHandler = (IItemHandler) capability;
+				tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(_itemHandler -> {
 					if (_itemHandler instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) _itemHandler).setStackInSlot(3, _setstack);
 				});
 			}
 		}
 		if (Math.random() < 0.125) {
-			TileEntity entity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
-			if (entity != null) {
-				int slotid = 4;
+			TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
+			if (tileEntity != null) {
 				ItemStack _setstack = new ItemStack(EmeraldIngotItem.block);
 				_setstack.func_190920_e(1);
-				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-					IItemHandler _itemHandler = (IItemHandler) capability;
+				tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(_itemHandler -> {
 					if (_itemHandler instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) _itemHandler).setStackInSlot(4, _setstack);
 				});
 			}
 		}
 		if (Math.random() < 0.25) {
-			TileEntity entity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
-			if (entity != null) {
-				int slotid = 5;
+			TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
+			if (tileEntity != null) {
 				ItemStack _setstack = new ItemStack(ShadowgemingotItem.block);
 				_setstack.func_190920_e(1);
-				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-					IItemHandler _itemHandler = (IItemHandler) capability;
+				tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(_itemHandler -> {
 					if (_itemHandler instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) _itemHandler).setStackInSlot(5, _setstack);
 				});
 			}
 		}
 		if (Math.random() < 0.125) {
-			TileEntity entity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
-			if (entity != null) {
-				int slotid = 6;
+			TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
+			if (tileEntity != null) {
 				ItemStack _setstack = new ItemStack(EmeraldiumPickaxeItem.block);
 				_setstack.func_190920_e(1);
-				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-					IItemHandler _itemHandler = (IItemHandler) capability;
+				tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(_itemHandler -> {
 					if (_itemHandler instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) _itemHandler).setStackInSlot(6, _setstack);
 				});
@@ -160,26 +146,22 @@ public class DoomStarLootProcedure {
 		// Math.random() returns a value in [0, 1), so this test always passes and slot 9 is filled
 		// on every run that finds a tile entity.
 		if (Math.random() <= 1) {
-			TileEntity entity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
-			if (entity != null) {
-				int slotid = 9;
+			TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
+			if (tileEntity != null) {
 				ItemStack _setstack = new ItemStack(VoidKeyItem.block);
 				_setstack.func_190920_e(1);
-				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-					IItemHandler _itemHandler = (IItemHandler) capability;
+				tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(_itemHandler -> {
 					if (_itemHandler instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) _itemHandler).setStackInSlot(9, _setstack);
 				});
 			}
 		}
 		if (Math.random() < 0.1) {
-			TileEntity entity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
-			if (entity != null) {
-				int slotid = 13;
+			TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
+			if (tileEntity != null) {
 				ItemStack _setstack = new ItemStack(EmeraldiumArmorItem.body);
 				_setstack.func_190920_e(1);
-				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-					IItemHandler _itemHandler = (IItemHandler) capability;
+				tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(_itemHandler -> {
 					if (_itemHandler instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) _itemHandler).setStackInSlot(13, _setstack);
 				});
@@ -187,26 +169,22 @@ public class DoomStarLootProcedure {
 		}
 		// This 33% roll stores a stack of 12 in slot 14. Every other slot holds a single item.
 		if (Math.random() < 0.33) {
-			TileEntity entity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
-			if (entity != null) {
-				int slotid = 14;
+			TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
+			if (tileEntity != null) {
 				ItemStack _setstack = new ItemStack(Items.field_151064_bs);
 				_setstack.func_190920_e(12);
-				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-					IItemHandler _itemHandler = (IItemHandler) capability;
+				tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(_itemHandler -> {
 					if (_itemHandler instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) _itemHandler).setStackInSlot(14, _setstack);
 				});
 			}
 		}
 		if (Math.random() < 0.33) {
-			TileEntity entity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
-			if (entity != null) {
-				int slotid = 15;
+			TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
+			if (tileEntity != null) {
 				ItemStack _setstack = new ItemStack(Blocks.field_150339_S);
 				_setstack.func_190920_e(1);
-				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-					IItemHandler _itemHandler = (IItemHandler) capability;
+				tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(_itemHandler -> {
 					if (_itemHandler instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) _itemHandler).setStackInSlot(15, _setstack);
 				});
@@ -215,78 +193,66 @@ public class DoomStarLootProcedure {
 		// Like slot 9, this test can never fail, so slot 16 is always filled when a tile entity is
 		// present.
 		if (Math.random() <= 1) {
-			TileEntity entity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
-			if (entity != null) {
-				int slotid = 16;
+			TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
+			if (tileEntity != null) {
 				ItemStack _setstack = new ItemStack(VoidSwordItem.block);
 				_setstack.func_190920_e(1);
-				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-					IItemHandler _itemHandler = (IItemHandler) capability;
+				tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(_itemHandler -> {
 					if (_itemHandler instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) _itemHandler).setStackInSlot(16, _setstack);
 				});
 			}
 		}
 		if (Math.random() < 0.1) {
-			TileEntity entity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
-			if (entity != null) {
-				int slotid = 17;
+			TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
+			if (tileEntity != null) {
 				ItemStack _setstack = new ItemStack(ShadowstoneDeconstructorItem.block);
 				_setstack.func_190920_e(1);
-				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-					IItemHandler _itemHandler = (IItemHandler) capability;
+				tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(_itemHandler -> {
 					if (_itemHandler instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) _itemHandler).setStackInSlot(17, _setstack);
 				});
 			}
 		}
 		if (Math.random() < 0.2) {
-			TileEntity entity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
-			if (entity != null) {
-				int slotid = 18;
+			TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
+			if (tileEntity != null) {
 				ItemStack _setstack = new ItemStack(Items.field_196100_at);
 				_setstack.func_190920_e(1);
-				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-					IItemHandler _itemHandler = (IItemHandler) capability;
+				tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(_itemHandler -> {
 					if (_itemHandler instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) _itemHandler).setStackInSlot(18, _setstack);
 				});
 			}
 		}
 		if (Math.random() < 0.1) {
-			TileEntity entity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
-			if (entity != null) {
-				int slotid = 19;
+			TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
+			if (tileEntity != null) {
 				ItemStack _setstack = new ItemStack(Items.field_190929_cY);
 				_setstack.func_190920_e(1);
-				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-					IItemHandler _itemHandler = (IItemHandler) capability;
+				tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(_itemHandler -> {
 					if (_itemHandler instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) _itemHandler).setStackInSlot(19, _setstack);
 				});
 			}
 		}
 		if (Math.random() < 0.2) {
-			TileEntity entity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
-			if (entity != null) {
-				int slotid = 20;
+			TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
+			if (tileEntity != null) {
 				ItemStack _setstack = new ItemStack(Blocks.field_150484_ah);
 				_setstack.func_190920_e(1);
-				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-					IItemHandler _itemHandler = (IItemHandler) capability;
+				tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(_itemHandler -> {
 					if (_itemHandler instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) _itemHandler).setStackInSlot(20, _setstack);
 				});
 			}
 		}
 		if (Math.random() < 0.2) {
-			TileEntity entity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
-			if (entity != null) {
-				int slotid = 21;
+			TileEntity tileEntity = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
+			if (tileEntity != null) {
 				ItemStack _setstack = new ItemStack(Blocks.field_150368_y);
 				_setstack.func_190920_e(1);
-				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-					IItemHandler _itemHandler = (IItemHandler) capability;
+				tileEntity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(_itemHandler -> {
 					if (_itemHandler instanceof IItemHandlerModifiable)
 						((IItemHandlerModifiable) _itemHandler).setStackInSlot(21, _setstack);
 				});
@@ -295,7 +261,7 @@ public class DoomStarLootProcedure {
 		// This 5% reward is dropped into the world at the raw double coordinates, not put into the
 		// container, so it does not depend on the tile entity.
 		if (Math.random() < 0.05) {
-			// Item entities are only spawned when world is a World and the first check returns
+			// Item entities are only spawned when world is a World and func_201670_d() returns
 			// false. Under any other IWorld implementation this drop is skipped.
 			if (world instanceof World && !world.func_201670_d()) {
 				ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(VexBlasterItem.block));

@@ -7,7 +7,6 @@ import net.minecraft.command.CommandSource;
 import net.minecraft.command.ICommandSource;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.math.vector.Vector2f;
@@ -61,11 +60,8 @@ public class EliteMobSpawnerOnInitialEntitySpawnProcedure {
 		if (Math.random() >= 0.1 && !entity.field_70170_p.func_201670_d()) {
 			entity.func_70106_y();
 		}
-		{
-			CompoundNBT _ent = entity.getPersistentData();
-			// Pick which elite mob to summon: 0, 1 or 2
-			_ent.func_74780_a("mob", Math.round(Math.random() + Math.random()));
-		}
+		// Pick which elite mob to summon: 0, 1 or 2
+		entity.getPersistentData().func_74780_a("mob", Math.round(Math.random() + Math.random()));
 		// This effect lasts 999 ticks at amplifier 3 and is given to this entity, not to the
 		// summoned mob.
 		if (entity instanceof LivingEntity)

@@ -53,7 +53,7 @@ public class EnhancedDiamondBuffProcedure {
 	}
 
 	/**
-	 * Expects the same dependency keys as the spawner procedure. The "event" entry is put in the
+	 * Expects the keys "entity", "x", "y", "z" and "world". The "event" entry is put in the
 	 * map but never read here.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -87,17 +87,17 @@ public class EnhancedDiamondBuffProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		// ARMOR group indices 0 to 3 are the feet, legs, chest and head slots. Each slot must hold
+		// All four pieces are required. Each slot must hold
 		// its matching piece, and a non-living entity compares against the empty stack, so it
 		// never matches.
-		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
+		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a)
 				.func_77973_b() == EnhancedDiamondArmorItem.boots)
-				&& ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
+				&& ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS)
 						: ItemStack.field_190927_a).func_77973_b() == EnhancedDiamondArmorItem.legs)
-						&& ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
+						&& ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST)
 								: ItemStack.field_190927_a).func_77973_b() == EnhancedDiamondArmorItem.body)
 								&& (((entity instanceof LivingEntity)
-										? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
+										? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD)
 										: ItemStack.field_190927_a).func_77973_b() == EnhancedDiamondArmorItem.helmet)))) {
 			// Grant the ocean advancement once its prerequisite advancements are done
 			if (!((entity instanceof ServerPlayerEntity) && (entity.field_70170_p instanceof ServerWorld)

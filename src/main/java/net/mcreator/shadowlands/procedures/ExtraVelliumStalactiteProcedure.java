@@ -70,7 +70,7 @@ public class ExtraVelliumStalactiteProcedure {
 								((World) world).field_73012_v);
 				}
 			}
-		// The placement at x-1 has no solid-at-y+1 requirement, unlike the +x side.
+		// At x-1, y+1 must be non-solid (the +x side needs it solid), and y+2 must be solid.
 		if (Math.random() <= 0.25D)
 			if ((!world.func_180495_p(new BlockPos((int) (x - 1 + 1), (int) y, (int) z)).func_200132_m()
 					|| !world.func_180495_p(new BlockPos((int) (x - 1 - 1), (int) y, (int) z)).func_200132_m()

@@ -32,8 +32,8 @@ public class FirePortalSpawnAdditionalGenerationConditionProcedure {
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		// Example: with x=10 and z=-4, the block at (10, 32, -4) must be the vanilla block
-		// compared here. The fractional parts of x and z are truncated.
+		// Example: with x=10 and z=-4, the block at (10, 32, -4) must be air. The fractional parts
+		// of x and z are truncated.
 		if ((world.func_180495_p(new BlockPos((int) x, 32, (int) z))).func_177230_c() == Blocks.field_150350_a) {
 			return true;
 		}

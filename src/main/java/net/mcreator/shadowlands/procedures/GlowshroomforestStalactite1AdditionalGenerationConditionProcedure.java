@@ -38,9 +38,8 @@ public class GlowshroomforestStalactite1AdditionalGenerationConditionProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		// The block three below (y-3) must not be the first compared block, and the block at y-1
-		// must not be the second. Because y-1 must also be non-solid, the second test only matters
-		// if that block is not solid.
+		// The block at y-3 must not be void air, and y-1 must not be bedrock. The bedrock test never
+		// changes the result, because y-1 must also be non-solid and bedrock is solid.
 		if (!(world.func_180495_p(new BlockPos((int) x, (int) (y - 3), (int) z)).func_177230_c() == Blocks.field_201940_ji)
 				&& !(world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_150357_h)
 				&& (!world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z)).func_200132_m()

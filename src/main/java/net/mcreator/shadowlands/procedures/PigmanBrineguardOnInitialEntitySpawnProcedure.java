@@ -13,7 +13,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 /**
- * Summons a zombified piglin beside a brineguard when it first spawns, the way the elite mob
+ * Summons a zombified piglin at a brineguard when it first spawns, the way the elite mob
  * spawner summons its mob.
  */
 public class PigmanBrineguardOnInitialEntitySpawnProcedure {

@@ -13,7 +13,6 @@ import net.mcreator.shadowlands.item.ShadowgemswordItem;
 import net.mcreator.shadowlands.item.ShadowmetalingotItem;
 import net.mcreator.shadowlands.item.ShadowstoneDeconstructorItem;
 import net.mcreator.shadowlands.item.VexBlasterItem;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -21,7 +20,6 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 public class ShadowDungeonSmallOnStructureInstanceGeneratedProcedure {
@@ -64,34 +62,24 @@ public class ShadowDungeonSmallOnStructureInstanceGeneratedProcedure {
 		// World access only needs IWorld, so any IWorld implementation passed in under "world" is
 		// accepted.
 		IWorld world = (IWorld) dependencies.get("world");
-		double loot = 0;
-		{
-			// The (int) cast truncates toward zero rather than flooring. For example, x = -3.7
-			// becomes -3, not -4, so negative fractional inputs land one block closer to the
-			// origin.
-			BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-			BlockState _bs = Blocks.field_150343_Z.func_176223_P();
-			// This overwrites whatever block was at the base position, using flag value 3 for the
-			// world's block-setting call.
-			world.func_180501_a(_bp, _bs, 3);
-		}
-		{
-			// The container goes one block above the base. Every loot roll below looks up (x, y +
-			// 1, z), so both offsets must stay in step if either moves.
-			BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
-			BlockState _bs = Blocks.field_150486_ae.func_176223_P();
-			world.func_180501_a(_bp, _bs, 3);
-		}
+		// The (int) cast truncates toward zero rather than flooring. For example, x = -3.7
+		// becomes -3, not -4, so negative fractional inputs land one block closer to the
+		// origin.
+		// This overwrites whatever block was at the base position, using flag value 3 for the
+		// world's block-setting call.
+		world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150343_Z.func_176223_P(), 3);
+		// The container goes one block above the base. Every loot roll below looks up (x, y +
+		// 1, z), so both offsets must stay in step if either moves.
+		world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), Blocks.field_150486_ae.func_176223_P(), 3);
 		// Each roll below is an independent Math.random() draw, so any mix of slots can end up
 		// filled, including none. Summing the chances of all 22 rolls gives about 3.87 filled
 		// slots per container on average.
 		if (Math.random() < 0.5) {
 			// The tile entity is fetched again for each roll. If the block placed above the base
-			// has no tile entity, the lookup returns null and that roll's item is dropped without
+			// has no tile entity, the lookup returns null and that roll's item is skipped without
 			// notice.
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 			if (_ent != null) {
-				int _sltid = 0;
 				ItemStack _setstack = new ItemStack(RedGemItem.block);
 				// Stack size is set after construction. Here it is 1; a few later rolls use 2, 3,
 				// 5 or 9.
@@ -99,8 +87,7 @@ public class ShadowDungeonSmallOnStructureInstanceGeneratedProcedure {
 				// The item handler is asked for with a null side. If the tile entity does not
 				// offer the capability, ifPresent does nothing and the slot stays as it was.
 				_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> {
-							IItemHandler handler = (IItemHandler) capability;
+						.ifPresent(handler -> {
 							// Only a modifiable handler can have a slot set directly. A read-only
 							// handler leaves the slot untouched.
 							if (handler instanceof IItemHandlerModifiable)
@@ -114,12 +101,10 @@ public class ShadowDungeonSmallOnStructureInstanceGeneratedProcedure {
 		if (Math.random() < 0.5) {
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 			if (_ent != null) {
-				int _sltid = 2;
 				ItemStack _setstack = new ItemStack(ShadowmetalingotItem.block);
 				_setstack.func_190920_e(1);
 				_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> {
-							IItemHandler handler = (IItemHandler) capability;
+						.ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable)
 								((IItemHandlerModifiable) handler).setStackInSlot(2, _setstack);
 						});
@@ -129,12 +114,10 @@ public class ShadowDungeonSmallOnStructureInstanceGeneratedProcedure {
 		if (Math.random() < 0.25) {
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 			if (_ent != null) {
-				int _sltid = 3;
 				ItemStack _setstack = new ItemStack(Items.field_151045_i);
 				_setstack.func_190920_e(1);
 				_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> {
-							IItemHandler handler = (IItemHandler) capability;
+						.ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable)
 								((IItemHandlerModifiable) handler).setStackInSlot(3, _setstack);
 						});
@@ -144,12 +127,10 @@ public class ShadowDungeonSmallOnStructureInstanceGeneratedProcedure {
 		if (Math.random() < 0.125) {
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 			if (_ent != null) {
-				int _sltid = 4;
 				ItemStack _setstack = new ItemStack(EmeraldIngotItem.block);
 				_setstack.func_190920_e(1);
 				_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> {
-							IItemHandler handler = (IItemHandler) capability;
+						.ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable)
 								((IItemHandlerModifiable) handler).setStackInSlot(4, _setstack);
 						});
@@ -158,12 +139,10 @@ public class ShadowDungeonSmallOnStructureInstanceGeneratedProcedure {
 		if (Math.random() < 0.25) {
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 			if (_ent != null) {
-				int _sltid = 5;
 				ItemStack _setstack = new ItemStack(ShadowgemingotItem.block);
 				_setstack.func_190920_e(1);
 				_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> {
-							IItemHandler handler = (IItemHandler) capability;
+						.ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable)
 								((IItemHandlerModifiable) handler).setStackInSlot(5, _setstack);
 						});
@@ -172,12 +151,10 @@ public class ShadowDungeonSmallOnStructureInstanceGeneratedProcedure {
 		if (Math.random() < 0.125) {
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 			if (_ent != null) {
-				int _sltid = 6;
 				ItemStack _setstack = new ItemStack(EmeraldiumPickaxeItem.block);
 				_setstack.func_190920_e(1);
 				_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> {
-							IItemHandler handler = (IItemHandler) capability;
+						.ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable)
 								((IItemHandlerModifiable) handler).setStackInSlot(6, _setstack);
 						});
@@ -186,12 +163,10 @@ public class ShadowDungeonSmallOnStructureInstanceGeneratedProcedure {
 		if (Math.random() < 0.1) {
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 			if (_ent != null) {
-				int _sltid = 7;
 				ItemStack _setstack = new ItemStack(ShadowgemswordItem.block);
 				_setstack.func_190920_e(1);
 				_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> {
-							IItemHandler handler = (IItemHandler) capability;
+						.ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable)
 								((IItemHandlerModifiable) handler).setStackInSlot(7, _setstack);
 						});
@@ -200,12 +175,10 @@ public class ShadowDungeonSmallOnStructureInstanceGeneratedProcedure {
 		if (Math.random() < 0.1) {
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 			if (_ent != null) {
-				int _sltid = 8;
 				ItemStack _setstack = new ItemStack(EmeraldiumSwordItem.block);
 				_setstack.func_190920_e(1);
 				_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> {
-							IItemHandler handler = (IItemHandler) capability;
+						.ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable)
 								((IItemHandlerModifiable) handler).setStackInSlot(8, _setstack);
 						});
@@ -216,12 +189,10 @@ public class ShadowDungeonSmallOnStructureInstanceGeneratedProcedure {
 		if (Math.random() < 0.05) {
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 			if (_ent != null) {
-				int _sltid = 9;
 				ItemStack _setstack = new ItemStack(EnhancedShadowgemSwordItem.block);
 				_setstack.func_190920_e(1);
 				_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> {
-							IItemHandler handler = (IItemHandler) capability;
+						.ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable)
 								((IItemHandlerModifiable) handler).setStackInSlot(9, _setstack);
 						});
@@ -230,13 +201,11 @@ public class ShadowDungeonSmallOnStructureInstanceGeneratedProcedure {
 		if (Math.random() < 0.1) {
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 			if (_ent != null) {
-				int _sltid = 10;
 				ItemStack _setstack = new ItemStack(Items.field_151103_aS);
 				// Three of this item go into one slot.
 				_setstack.func_190920_e(3);
 				_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> {
-							IItemHandler handler = (IItemHandler) capability;
+						.ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable)
 								((IItemHandlerModifiable) handler).setStackInSlot(10, _setstack);
 						});
@@ -245,12 +214,10 @@ public class ShadowDungeonSmallOnStructureInstanceGeneratedProcedure {
 		if (Math.random() < 0.1) {
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 			if (_ent != null) {
-				int _sltid = 11;
 				ItemStack _setstack = new ItemStack(Items.field_151137_ax);
 				_setstack.func_190920_e(3);
 				_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> {
-							IItemHandler handler = (IItemHandler) capability;
+						.ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable)
 								((IItemHandlerModifiable) handler).setStackInSlot(11, _setstack);
 						});
@@ -260,12 +227,10 @@ public class ShadowDungeonSmallOnStructureInstanceGeneratedProcedure {
 		if (Math.random() < 0.08) {
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 			if (_ent != null) {
-				int _sltid = 12;
 				ItemStack _setstack = new ItemStack(VexBlasterItem.block);
 				_setstack.func_190920_e(1);
 				_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> {
-							IItemHandler handler = (IItemHandler) capability;
+						.ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable)
 								((IItemHandlerModifiable) handler).setStackInSlot(12, _setstack);
 						});
@@ -274,12 +239,10 @@ public class ShadowDungeonSmallOnStructureInstanceGeneratedProcedure {
 		if (Math.random() < 0.1) {
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 			if (_ent != null) {
-				int _sltid = 13;
 				ItemStack _setstack = new ItemStack(Items.field_196170_dZ);
 				_setstack.func_190920_e(1);
 				_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> {
-							IItemHandler handler = (IItemHandler) capability;
+						.ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable)
 								((IItemHandlerModifiable) handler).setStackInSlot(13, _setstack);
 						});
@@ -290,13 +253,11 @@ public class ShadowDungeonSmallOnStructureInstanceGeneratedProcedure {
 		if (Math.random() < 0.33) {
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 			if (_ent != null) {
-				int _sltid = 14;
 				ItemStack _setstack = new ItemStack(Items.field_151059_bz);
 				// Nine of this item go into one slot, the largest count in this procedure.
 				_setstack.func_190920_e(9);
 				_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> {
-							IItemHandler handler = (IItemHandler) capability;
+						.ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable)
 								((IItemHandlerModifiable) handler).setStackInSlot(14, _setstack);
 						});
@@ -305,12 +266,10 @@ public class ShadowDungeonSmallOnStructureInstanceGeneratedProcedure {
 		if (Math.random() < 0.33) {
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 			if (_ent != null) {
-				int _sltid = 15;
 				ItemStack _setstack = new ItemStack(Items.field_151042_j);
 				_setstack.func_190920_e(2);
 				_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> {
-							IItemHandler handler = (IItemHandler) capability;
+						.ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable)
 								((IItemHandlerModifiable) handler).setStackInSlot(15, _setstack);
 						});
@@ -319,12 +278,10 @@ public class ShadowDungeonSmallOnStructureInstanceGeneratedProcedure {
 		if (Math.random() < 0.33) {
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 			if (_ent != null) {
-				int _sltid = 16;
 				ItemStack _setstack = new ItemStack(Items.field_151043_k);
 				_setstack.func_190920_e(2);
 				_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> {
-							IItemHandler handler = (IItemHandler) capability;
+						.ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable)
 								((IItemHandlerModifiable) handler).setStackInSlot(16, _setstack);
 						});
@@ -333,12 +290,10 @@ public class ShadowDungeonSmallOnStructureInstanceGeneratedProcedure {
 		if (Math.random() < 0.1) {
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 			if (_ent != null) {
-				int _sltid = 17;
 				ItemStack _setstack = new ItemStack(ShadowstoneDeconstructorItem.block);
 				_setstack.func_190920_e(1);
 				_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> {
-							IItemHandler handler = (IItemHandler) capability;
+						.ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable)
 								((IItemHandlerModifiable) handler).setStackInSlot(17, _setstack);
 						});
@@ -347,12 +302,10 @@ public class ShadowDungeonSmallOnStructureInstanceGeneratedProcedure {
 		if (Math.random() < 0.05) {
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 			if (_ent != null) {
-				int _sltid = 18;
 				ItemStack _setstack = new ItemStack(Items.field_196100_at);
 				_setstack.func_190920_e(1);
 				_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> {
-							IItemHandler handler = (IItemHandler) capability;
+						.ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable)
 								((IItemHandlerModifiable) handler).setStackInSlot(18, _setstack);
 						});
@@ -361,12 +314,10 @@ public class ShadowDungeonSmallOnStructureInstanceGeneratedProcedure {
 		if (Math.random() < 0.1) {
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 			if (_ent != null) {
-				int _sltid = 19;
 				ItemStack _setstack = new ItemStack(Items.field_151122_aG);
 				_setstack.func_190920_e(1);
 				_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> {
-							IItemHandler handler = (IItemHandler) capability;
+						.ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable)
 								((IItemHandlerModifiable) handler).setStackInSlot(19, _setstack);
 						});
@@ -375,13 +326,11 @@ public class ShadowDungeonSmallOnStructureInstanceGeneratedProcedure {
 		if (Math.random() < 0.1) {
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 			if (_ent != null) {
-				int _sltid = 20;
 				ItemStack _setstack = new ItemStack(Items.field_151007_F);
 				// Five of this item go into one slot. The next roll uses the same count.
 				_setstack.func_190920_e(5);
 				_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> {
-							IItemHandler handler = (IItemHandler) capability;
+						.ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable)
 								((IItemHandlerModifiable) handler).setStackInSlot(20, _setstack);
 						});
@@ -390,12 +339,10 @@ public class ShadowDungeonSmallOnStructureInstanceGeneratedProcedure {
 		if (Math.random() < 0.1) {
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 			if (_ent != null) {
-				int _sltid = 21;
 				ItemStack _setstack = new ItemStack(Items.field_151025_P);
 				_setstack.func_190920_e(5);
 				_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> {
-							IItemHandler handler = (IItemHandler) capability;
+						.ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable)
 								((IItemHandlerModifiable) handler).setStackInSlot(21, _setstack);
 						});
@@ -406,12 +353,10 @@ public class ShadowDungeonSmallOnStructureInstanceGeneratedProcedure {
 		if (Math.random() < 0.05) {
 			TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 1), (int) (z + 0)));
 			if (_ent != null) {
-				int _sltid = 1;
 				ItemStack _setstack = new ItemStack(Items.field_196182_dv);
 				_setstack.func_190920_e(1);
 				_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)
-						.ifPresent(capability -> {
-							IItemHandler handler = (IItemHandler) capability;
+						.ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable)
 								((IItemHandlerModifiable) handler).setStackInSlot(1, _setstack);
 						});

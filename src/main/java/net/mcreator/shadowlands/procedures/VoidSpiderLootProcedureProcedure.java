@@ -49,7 +49,6 @@ public class VoidSpiderLootProcedureProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) (dependencies.get("y"));
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) (dependencies.get("z"));
 		IWorld world = (IWorld) dependencies.get("world");
-		double loot = 0;
 		// This guard keeps the procedure from replacing an existing block at the position.
 		// Coordinates are truncated toward zero, so -0.5 becomes 0, not -1.
 		if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == Blocks.field_150350_a) {
@@ -64,7 +63,6 @@ public class VoidSpiderLootProcedureProcedure {
 					// If the placed block has no tile entity, the roll is spent and no item is
 					// written.
 					if (_ent != null) {
-						final int slotid = 0;
 						final ItemStack stack = new ItemStack(Items.field_151070_bp);
 						stack.func_190920_e((int) (1));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -80,7 +78,6 @@ public class VoidSpiderLootProcedureProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 					if (_ent != null) {
-						final int slotid = 2;
 						final ItemStack stack = new ItemStack(Items.field_151007_F);
 						stack.func_190920_e((int) (1));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -94,7 +91,6 @@ public class VoidSpiderLootProcedureProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 					if (_ent != null) {
-						final int slotid = 5;
 						final ItemStack stack = new ItemStack(Items.field_151070_bp);
 						stack.func_190920_e((int) (1));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -108,7 +104,6 @@ public class VoidSpiderLootProcedureProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 					if (_ent != null) {
-						final int slotid = 8;
 						final ItemStack stack = new ItemStack(Items.field_196126_bm);
 						stack.func_190920_e((int) (1));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -123,7 +118,6 @@ public class VoidSpiderLootProcedureProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 					if (_ent != null) {
-						final int slotid = 13;
 						final ItemStack stack = new ItemStack(VoidSwordItem.block);
 						stack.func_190920_e((int) (1));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -137,7 +131,6 @@ public class VoidSpiderLootProcedureProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 					if (_ent != null) {
-						final int slotid = 17;
 						final ItemStack stack = new ItemStack(Items.field_151079_bi);
 						stack.func_190920_e((int) (1));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -151,7 +144,6 @@ public class VoidSpiderLootProcedureProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 					if (_ent != null) {
-						final int slotid = 20;
 						final ItemStack stack = new ItemStack(Items.field_151061_bv);
 						stack.func_190920_e((int) (1));
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
@@ -165,7 +157,6 @@ public class VoidSpiderLootProcedureProcedure {
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos((int) (x + 0), (int) (y + 0), (int) (z + 0)));
 					if (_ent != null) {
-						final int slotid = 21;
 						final ItemStack stack = new ItemStack(CopperCoinItem.block);
 						// This is the only stack of size 2. All other rolls put a single item.
 						stack.func_190920_e((int) (2));

@@ -19,7 +19,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
 
 /**
- * Builds a structure from four templates placed at fixed offsets from (x, y, z). The steps run in
+ * Builds a structure from four template placements at fixed offsets from (x, y, z). Steps run in
  * order, and each later template can overwrite blocks an earlier one placed.
  */
 public class VolcanoOnStructureInstanceGeneratedProcedure {
@@ -58,8 +58,7 @@ public class VolcanoOnStructureInstanceGeneratedProcedure {
 		}
 		{
 			Template template = null;
-			// Non-server worlds skip every placement, so on a client only the null checks and
-			// casts run.
+			// Non-server worlds skip every placement; on a client only the ServerWorld test runs.
 			if (world instanceof ServerWorld) {
 				template = ((ServerWorld) world).func_184163_y().func_200220_a(new ResourceLocation("shadowlands", "volcano_2"));
 				// A template that cannot be found is skipped, and the remaining steps still run.
