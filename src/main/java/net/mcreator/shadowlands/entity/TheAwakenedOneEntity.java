@@ -346,11 +346,11 @@ public class TheAwakenedOneEntity extends ShadowlandsModElements.ModElement {
 			for (int l = 0; l < 4; ++l) {
 				// The jitter (nextFloat - 0.5) * 0.25 lies in [-0.125, 0.125), so each particle's
 				// x falls in [i + 0.375, i + 0.625). Four particles spawn per call.
-				double d0 = (float) i + 0.5D + (random.nextFloat() - 0.5D) * 0.25D;
+				double particleX = (float) i + 0.5D + (random.nextFloat() - 0.5D) * 0.25D;
 				// The vertical base is j + 0.7 + 0.5 = j + 1.2, with the same ±0.125 jitter.
-				double d1 = (float) j + 0.7D + (random.nextFloat() - 0.5D) * 0.25D + 0.5D;
-				double d2 = (float) k + 0.5D + (random.nextFloat() - 0.5D) * 0.25D;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197631_x, d0, d1, d2, 0, 0, 0);
+				double particleY = (float) j + 0.7D + (random.nextFloat() - 0.5D) * 0.25D + 0.5D;
+				double particleZ = (float) k + 0.5D + (random.nextFloat() - 0.5D) * 0.25D;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197631_x, particleX, particleY, particleZ, 0, 0, 0);
 			}
 		}
 	}
