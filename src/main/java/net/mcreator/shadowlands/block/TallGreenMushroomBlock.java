@@ -173,8 +173,7 @@ public class TallGreenMushroomBlock extends ShadowlandsModElements.ModElement {
 		}
 		@Override
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {
-			// The PLAINS plant type sets which
-			// soils accept it.
+			// The PLAINS plant type sets which soils accept it.
 			return PlantType.PLAINS;
 		}
 	}

@@ -45,8 +45,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * spawn placement rule and natural spawns in five biomes.
  */
 @ShadowlandsModElements.ModElement.Tag
-public class ShadowWalkerEntity extends ShadowlandsModElements.ModElement
-{
+public class ShadowWalkerEntity extends ShadowlandsModElements.ModElement {
 	/**
 	 * Built once when the class loads. Registration, the spawn egg, the spawn lists and the
 	 * attribute event all use this same instance, so they must all read this field. The client
@@ -71,8 +70,7 @@ public class ShadowWalkerEntity extends ShadowlandsModElements.ModElement
 	}
 
 	@Override
-	public void initElements()
-	{
+	public void initElements() {
 		// Suppliers defer reading the field until the registries call them.
 		this.elements.entities.add(() -> entity);
 		this.elements.items.add(() -> new SpawnEggItem(entity, -13421773, -10066330, new Item.Properties().func_200916_a(IntoDarknessItemGroup.tab))
@@ -104,8 +102,7 @@ public class ShadowWalkerEntity extends ShadowlandsModElements.ModElement
 	}
 
 	@Override
-	public void init(FMLCommonSetupEvent event)
-	{
+	public void init(FMLCommonSetupEvent event) {
 		// Spawns are placed on the ground at the heightmap that ignores leaves, using the standard
 		// monster spawn predicate.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MonsterEntity::func_223324_d);
@@ -115,8 +112,7 @@ public class ShadowWalkerEntity extends ShadowlandsModElements.ModElement
 	 * Supplies this type's attribute map; it starts from the generic mob defaults and overrides the
 	 * four values below.
 	 */
-	private static class EntityAttributesRegisterHandler
-	{
+	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			AttributeModifierMap.MutableAttribute attributeMap = MobEntity.func_233666_p_();
@@ -128,9 +124,7 @@ public class ShadowWalkerEntity extends ShadowlandsModElements.ModElement
 		}
 	}
 
-	public static class CustomEntity
-			extends MonsterEntity
-	{
+	public static class CustomEntity extends MonsterEntity {
 		/**
 		 * Client-side constructor reached through the custom client factory; the packet is not read,
 		 * and the type always comes from the static field.
@@ -165,8 +159,7 @@ public class ShadowWalkerEntity extends ShadowlandsModElements.ModElement
 		}
 
 		@Override
-		protected void func_184651_r()
-		{
+		protected void func_184651_r() {
 			// Super runs first, then these goals are added; a lower number means a higher priority.
 			// HurtByTargetGoal goes into the second selector, not the one holding the movement goals.
 			super.func_184651_r();

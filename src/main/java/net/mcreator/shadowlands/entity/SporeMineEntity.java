@@ -50,8 +50,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  * runs a procedure when it touches a player.
  */
 @ShadowlandsModElements.ModElement.Tag
-public class SporeMineEntity extends ShadowlandsModElements.ModElement
-{
+public class SporeMineEntity extends ShadowlandsModElements.ModElement {
 	/**
 	 * Hitbox is 1.0 by 1.0.
 	 */
@@ -73,8 +72,7 @@ public class SporeMineEntity extends ShadowlandsModElements.ModElement
 	}
 
 	@Override
-	public void initElements()
-	{
+	public void initElements() {
 		this.elements.entities.add(() -> entity);
 
 		this.elements.items.add(() -> new SpawnEggItem(entity, -16724890, -3342388, new Item.Properties().func_200916_a(GlowingForestItemGroup.tab))
@@ -104,14 +102,12 @@ public class SporeMineEntity extends ShadowlandsModElements.ModElement
 	}
 
 	@Override
-	public void init(FMLCommonSetupEvent event)
-	{
+	public void init(FMLCommonSetupEvent event) {
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MonsterEntity::func_223324_d);
 	}
 
-	private static class EntityAttributesRegisterHandler
-	{
+	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			AttributeModifierMap.MutableAttribute attributeMap = MobEntity.func_233666_p_();
@@ -127,9 +123,7 @@ public class SporeMineEntity extends ShadowlandsModElements.ModElement
 	/**
 	 * Inherits CreeperEntity behaviour; this class only adds to it or overrides it.
 	 */
-	public static class CustomEntity
-			extends CreeperEntity
-	{
+	public static class CustomEntity extends CreeperEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			this(SporeMineEntity.entity, world);
 		}
@@ -150,8 +144,7 @@ public class SporeMineEntity extends ShadowlandsModElements.ModElement
 		}
 
 		@Override
-		protected void func_184651_r()
-		{
+		protected void func_184651_r() {
 			// Super registers CreeperEntity's own goals first; the goals below are added on top of
 			// those.
 			super.func_184651_r();
